@@ -1,0 +1,18 @@
+package app.fivesec.ui
+
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscMiddleFragment
+
+// Supplies the activity's view model store, creation extras or factory, by type
+class MiddleViewModelProvider(private val fragment: FscMiddleFragment, private val type: Int) : () -> Any {
+
+    /**
+     * Types 0 and 3 share the store and 1 and 4 share the extras; every other type falls through
+     * to the factory.
+     */
+    override fun invoke(): Any = when(type){
+        0, 3 -> fragment.requireActivity().viewModelStore
+        1, 4 -> fragment.requireActivity().defaultViewModelCreationExtras
+        else -> fragment.requireActivity().defaultViewModelProviderFactory
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.fivesec.ui
+
+import android.view.View
+import android.view.View.OnClickListener
+import com.quarilin.fivesec.R
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
+import dialogs.ChallengeDialog
+
+class OverClickListener(private val fragment: FscOverFragment, private val type: Int) :
+    OnClickListener {
+    override fun onClick(v: View?) {
+
+        when (type) {
+
+            0 -> {
+                // Navigates without checking for an activity, unlike the other branch.
+                a.b_2.q(fragment).c(R.id.action_mainFragment_to_fscResultDialog, false)
+            }
+
+            else -> {
+
+                // Throws when the fragment has no activity
+                val finishing = fragment.activity?.isFinishing
+                // A finishing activity gets no challenge dialog.
+                if (!finishing!!) {
+                    val activity = fragment.requireActivity()
+                    ChallengeDialog(activity, fragment.challengeViewModel.value).show()
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.helpers
+
+import android.content.Context
+import androidx.core.view.z_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.work.r_2
+import app.stream.Store
+import cachekey.KeyUpdater
+import coroutines.ContextKey
+import digest.DigestHolder
+import events.EventListener
+import factory.ObjectFactory
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import org.json.JSONObject
+import pool.PooledObject
+import settings.FeatureFlags
+import settings.Settings
+import settings.SettingsParser
+import sqlite.OpenHelper
+import sqlite.OpenHelperCallback
+import sqlite.OpenHelperConfig
+import sqlite.OpenHelperFactory
+import sqlitehelper.DefaultOpenHelper
+import text.DecoratedText
+import trace.StackTraceTrimmer
+import viewmodel.EmptyExtras
+import viewmodel.ExtrasKey
+
+class AppServices(@JvmField val kind: Int) : ObjectFactory, ContextKey, OpenHelperFactory, Store, SettingsParser,
+    StackTraceTrimmer, KeyUpdater, EventListener, z_2, androidx.customview.widget.d_2, ExtrasKey {
+    override fun onDataTransferred(start: Int, count: Int, total: Int, finished: Boolean) {
+    }
+
+    override fun parseConfig(services: AppServices?, json: JSONObject): Settings {
+        // The JSON is ignored, so every parse yields the default settings.
+        return buildDefaultConfig(services)
+    }
+
+    override fun reset() {}
+    override fun onHashUpdate(bytes: ByteArray, obj: Any?, messageDigest: MessageDigest) {}
+    override fun onMeasured(left: Int, top: Int, right: Int, bottom: Int) {
+    }
+
+    override fun createHasher(): Any {
+        // Kind 18 yields a PooledObject. Every other kind gets a new SHA-256 digest holder.
+        when (kind) {
+            18 -> {
+                return PooledObject()
+            }
+
+            else -> {
+                try {
+                    return DigestHolder(MessageDigest.getInstance("SHA-256"))
+                } catch (e: NoSuchAlgorithmException) {
+                    // Every Java platform must support SHA-256, so this checked exception is only
+                    // rethrown unchecked.
+                    throw RuntimeException(e)
+                }
+            }
+        }
+    }
+
+    override fun getKey(): String? {
+        return null
+    }
+
+    override fun createStore(params: OpenHelperConfig): OpenHelper {
+        return DefaultOpenHelper(
+            params.context as Context?,
+            params.name as String?,
+            params.callback as OpenHelperCallback?,
+            params.flag
+        )
+    }
+
+    override fun writeEntry(time: Long, entry: String) {
+    }
+
+    // Keeps the first and the last 512 frames of an overlong trace
+    override fun trimStackTrace(elements: Array<StackTraceElement>): Array<out StackTraceElement?> {
+        // Traces of up to 1024 frames are returned as the same array.
+        if (elements.size <= 1024) return elements
+        val trimmed = arrayOfNulls<StackTraceElement>(1024)
+        System.arraycopy(elements, 0, trimmed, 0, 512)
+        // Example: with 3000 frames, indices 0–511 and 2488–2999 fill the 1024 slots.
+        System.arraycopy(elements, elements.size - 512, trimmed, 512, 512)
+        return trimmed
+    }
+
+    fun isDecoratedText(sequence: CharSequence?): Boolean {
+        return sequence is DecoratedText
+    }
+
+    companion object {
+        @JvmField
+        var sharedInstance: AppServices? = null
+
+        @JvmStatic
+        fun createViewModel(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory): ViewModelProvider {
+            // Owners without default creation extras get an empty extras set.
+            val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                EmptyExtras.INSTANCE
+            }
+            return ViewModelProvider(owner.viewModelStore, factory, extras)
+        }
+
+        @JvmStatic
+        fun buildDefaultConfig(services: AppServices?): Settings {
+            // The expiry is one hour from now: 1 * 60 * 60 * 1000 = 3,600,000 ms.
+            return Settings(
+                System.currentTimeMillis() + 1 * 60 * 60 * 1000,
+                r_2(8),
+                FeatureFlags(true, false, false),
+                10.0,
+                1.2,
+                60
+            )
+        }
+
+        @JvmField
+        val DEFAULT: AppServices = AppServices(2)
+    }
+}

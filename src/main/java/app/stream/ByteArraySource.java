@@ -1,0 +1,46 @@
+package app.stream;
+
+import java.io.IOException;
+
+import bindings.TodPerformBinding;
+import buffers.BufferSpec;
+
+/**
+ * Writes incoming stream bytes into a target, advancing a shared position after each read.
+ */
+public final class ByteArraySource implements StreamConsumer {
+    public static final BufferSpec defaultBuffer = new BufferSpec(11);
+
+    public Object offset;
+    public final Object source;
+
+    /**
+     * offset is a one-element array shared with the caller, so it sees the advanced position.
+     */
+    public ByteArraySource(byte[] source, int[] offset) {
+        this.source = source;
+        this.offset = offset;
+    }
+
+    public ByteArraySource(TodPerformBinding image) {
+        source = image;
+        offset = defaultBuffer;
+    }
+
+    // Reads length bytes into the array at the current offset, then advances the offset
+    @Override
+    public void consume(InputSource byteStream, int length) throws IOException {
+        // The cast throws ClassCastException for instances made with the binding constructor,
+        // because there offset is a BufferSpec.
+        int[] position = (int[]) offset;
+        try {
+            byteStream.read((byte[]) source, position[0], length);
+            // Advances by the requested length, not the count actually read, so a short read
+            // leaves a gap.
+            position[0] += length;
+        } finally {
+            // The stream is closed even if read throws, so each source is consumed only once.
+            byteStream.close();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.telverio.review;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment;
+
+import activity.BackPressHandler;
+import navhost.NavHostHelper;
+import navigation.NavigationController;
+
+/**
+ * One back-press handler for three targets chosen by kind: 0 treats target as the initial
+ * fragment, 1 as a FragmentManager, and any other value as a NavigationController. A target of the
+ * wrong type throws ClassCastException.
+ */
+public final class BackPressCallback extends BackPressHandler {
+    public final Object target;
+
+    public final int kind;
+
+    public BackPressCallback(Object target, int kind) {
+        // Starts disabled; it must be enabled before it receives back presses.
+        super(false);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 0: {
+                // Matches the back button in InitialClickListener: reset both view models, then
+                // navigate up.
+                NHIEInitialFragment initialFragment = (NHIEInitialFragment) target;
+                initialFragment.getGameViewModel().reset();
+                ((AddOnVideoAdViewModel) initialFragment.addOnVideoAdViewModel.getValue()).reset();
+                NavHostHelper.findNavController(initialFragment).navigateUp();
+                break;
+            }
+            case 1: {
+                FragmentManager fragmentManager = (FragmentManager) target;
+                fragmentManager.x(true);
+                if (fragmentManager.h.isEnabled()) {
+                    fragmentManager.O();
+                } else {
+                    fragmentManager.g.d();
+                }
+                break;
+            }
+            default: {
+                ((NavigationController) target).navigateUp();
+                break;
+            }
+        }
+    }
+
+    /**
+     * This constructor is for the initial fragment and starts enabled.
+     */
+    public BackPressCallback(NHIEInitialFragment fragment) {
+        super(true);
+        this.kind = 0;
+        this.target = fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package app.telverio.review
+
+import android.view.View
+import com.quarilin.fivesec.views.MainActivity
+import com.quarilin.fivesec.views.games.nhie.NHIEGameFragment
+
+/** Click handling for the buttons of NHIEGameFragment */
+class GameFragmentClickListener(
+  val fragment: NHIEGameFragment,
+  val kind: Int,
+) : View.OnClickListener {
+  override fun onClick(view: View?) {
+    when (kind) {
+      // Kind 0 is back, kind 1 advances the counter and may end the game, and any other kind only
+      // skips to the next question.
+      0 -> { (fragment.activity as MainActivity).onBackPressed() }
+      1 -> {
+        if (fragment.viewModel().canContinue()) {
+          val context = fragment.viewModel()
+          val count = context.currentQuestion
+          val number = count.d() as Int?
+          if (number != null) count.k(number + 1)
+          // Compares after incrementing. With a total of 10, moving from 10 to 11 ends the game.
+          val index = (count.d()!! as Number).toInt()
+          val total = context.totalQuestions
+          val totalCount = total?.d() as Int?
+          if (index <= totalCount!!) {
+            if (context.canContinue()) context.nextQuestion()
+          } else {
+            context.gameState.k(GameEndEvent)
+          }
+          // The progress text is built from the already incremented count, for example "3/10".
+          context.progressText.k("${count.d()}/${total!!.d()}")
+          fragment.refreshQuestion()
+        }
+      }
+      else -> {
+        if (fragment.viewModel().canContinue()) {
+          val context = fragment.viewModel()
+          if (context.canContinue()) { context.nextQuestion() }
+          fragment.refreshQuestion()
+        }
+      }
+    }
+  }
+}

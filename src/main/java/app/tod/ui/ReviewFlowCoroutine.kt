@@ -1,0 +1,28 @@
+package app.tod.ui
+
+import app.core.GameRepository
+import app.game.GameState
+import com.quarilin.fivesec.views.games.tod.TODOverFragment
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+suspend fun reviewFlow(
+	frag: TODOverFragment,
+	reviewManager: ReviewManager?,
+	reviewInfo: Ref.ObjectRef<ReviewInfo?>
+) {
+	
+	// The cast throws if the session value is not a GameState.
+	val s = frag.sessionViewModel.value as GameState
+	
+	if (GameRepository.shouldRequestReview()) {
+		// The launch does not wait, so this function returns before the review request is made.
+		CoroutineScope(Dispatchers.Main).launch {
+			requestReview(reviewManager, reviewInfo)
+		}
+	}
+}

@@ -1,0 +1,135 @@
+package com.quarilin.fivesec
+
+import B1.AppPreferences
+import C1.AdLoadCallbackWrapper
+import C1.FontLoadCoroutine
+import C1.TaskRunnable
+import M2.appContext
+import M2.initialized
+import M2.loadFlag
+import M2.pauseFlag
+import M2.primaryInstance
+import M2.secondaryInstance
+import M2.stopFlag
+import M2.tertiaryInstance
+import R1.ResultUtils
+import a.AnalyticsHelper
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import com.quarilin.fivesec.views.MainActivity
+import com.quarilin.iapmodule.IAPManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import h4.NotificationChannels
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import m0.MultiDex
+import y2.FirebaseApp
+import z2.FirebaseAnalyticsHolder
+
+class FiveSecApp : Application() {
+    companion object {
+        lateinit var firebaseAnalytics: FirebaseAnalytics
+    }
+
+    private var iapManager: IAPManager? = null
+
+    /**
+     * Does nothing if onCreate has not yet created the purchase manager.
+     */
+    fun startPurchase(activity: MainActivity, sku: String) {
+        iapManager?.startPurchaseFlow(activity, sku)
+    }
+
+    override fun attachBaseContext(context: Context?) {
+        super.attachBaseContext(context)
+        MultiDex.install(this)
+    }
+
+
+    override fun onCreate() {
+        super.onCreate()
+        AppPreferences.init(this)
+
+        iapManager = IAPManager(this)
+
+
+        if (!initialized) {
+            appContext = applicationContext
+            val coroutine = AdLoadCallbackWrapper(this, 0)
+            val countryCode = ResultUtils.countryCode
+            // A known country code is passed straight on; while a lookup is already in flight,
+            // "US" is used instead of waiting for it.
+            if (countryCode != null) {
+                coroutine.invoke(countryCode)
+            } else if (ResultUtils.countryLoading) {
+                coroutine.invoke("US")
+            } else {
+                // Set before launching so that any later caller seeing the flag takes the "US"
+                // branch rather than starting a second lookup.
+                ResultUtils.countryLoading = true
+                CoroutineScope(Dispatchers.IO).launch(block = FontLoadCoroutine(coroutine))
+            }
+            // Runs the task three seconds (3000 ms) after startup on the main thread, only on the
+            // first, uninitialized start.
+            Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(this, 0), 3000)
+        }
+        // Notification channels exist only from API 26 (O); older releases skip channel setup
+        // entirely.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannels.setUp()
+            val notificationChannel = NotificationChannels.create()
+            NotificationChannels.applyFirst(notificationChannel)
+            NotificationChannels.applySecond(notificationChannel)
+            NotificationChannels.applyThird(notificationChannel)
+            NotificationChannels.applyFourth(notificationChannel)
+            NotificationChannels.applyFifth(notificationChannel)
+
+            // Entries alternate off/on durations in milliseconds, starting with a 100 ms delay.
+            notificationChannel.setVibrationPattern(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
+
+           getSystemService(NotificationManager::class.java).createNotificationChannel(
+                notificationChannel
+            )
+        }
+        // Lazily create the shared analytics instance from the default FirebaseApp
+        if (FirebaseAnalyticsHolder.analytics == null) {
+            // The second null check inside the lock keeps two racing callers from both creating an
+            // instance; only the first one to enter assigns it.
+            synchronized(FirebaseAnalyticsHolder.lock) {
+                if (FirebaseAnalyticsHolder.analytics == null) {
+                    val firebaseApp = FirebaseApp.getInstance()
+                    FirebaseAnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext)
+                }
+            }
+        }
+        // Safe to assert non-null here: the double-checked block above leaves the holder's
+        // analytics set before this line is reached.
+        firebaseAnalytics = FirebaseAnalyticsHolder.analytics!!
+        AnalyticsHelper.getAnalytics().setAnalyticsCollectionEnabled(true)
+
+
+    }
+
+    /**
+     * Resets the shared flags and instances, releases the purchase manager, and clears the stored
+     * context.
+     */
+    override fun onTerminate() {
+        super.onTerminate()
+        iapManager?.closure()
+        primaryInstance = null
+        secondaryInstance = null
+        loadFlag = false
+        tertiaryInstance = null
+        appContext = null
+        pauseFlag=false
+        stopFlag=false
+    }
+
+}

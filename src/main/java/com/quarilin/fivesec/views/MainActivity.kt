@@ -1,0 +1,126 @@
+package com.quarilin.fivesec.views
+
+import activitybinding.ActivityMainBinding
+
+import callbacks.ActivityResultHandler
+
+import main.ExitDialog
+import main.IapStatusCollector
+import main.ListSelectionViewModel
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Z_2
+import androidx.lifecycle.lifecycleScope
+
+import com.quarilin.fivesec.FiveSecApp
+import com.quarilin.fivesec.R
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscInitialFragment
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscMainFragment
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscMiddleFragment
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
+import com.quarilin.fivesec.views.games.nhie.NHIEGameEndFragment
+import com.quarilin.fivesec.views.games.nhie.NHIEGameFragment
+import com.quarilin.fivesec.views.games.tod.TODOverFragment
+import com.quarilin.fivesec.views.games.tod.TODPerformFragment
+import com.quarilin.fivesec.views.games.tod.TODPlayFragment
+
+import permissions.PermissionUtils
+
+import support.BaseActivity
+
+import kotlinx.coroutines.launch
+
+class MainActivity : BaseActivity() {
+
+    lateinit var binding: ActivityMainBinding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * Collects the IAP status from the manager through the application.
+         */
+        private suspend fun collectIapStatus(activity: MainActivity) {
+            // Returns quietly when the application is not a FiveSecApp, so collection never starts
+            // in that case.
+            val app = activity.application as? FiveSecApp ?: return
+            // A null iapManager also ends the call early; no status is collected and no error is
+            // raised.
+            val iapManager = app.iapManager ?: return
+            // collect suspends until the flow completes or the launching scope is cancelled, so
+            // this call does not return while the activity's lifecycle scope is active.
+            iapManager.currentStatus.collect(IapStatusCollector(iapManager, activity))
+        }
+    }
+    private val viewModel: ListSelectionViewModel by viewModels()
+    private val permissionLauncher =
+        registerForActivityResult(Z_2(2), ActivityResultHandler(10))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+
+        // POST_NOTIFICATIONS is only a runtime permission from API 33 (TIRAMISU) on, so older
+        // devices skip the request entirely.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            PermissionUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                PermissionUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED
+            ) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            }
+        }
+
+        // Tied to lifecycleScope, so the collection is cancelled when the activity is destroyed
+        // and restarts on each onCreate.
+        lifecycleScope.launch {
+            collectIapStatus(this@MainActivity)
+        }
+
+        // The permission request and collector are started before the content view is set; none of
+        // them touch the views.
+        setContentView(binding.root)
+    }
+
+    override fun onBackPressed() {
+        // The visible screen is the first child of the nav host's child fragment manager.
+        val navHostFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        val frags: FragmentManager? = navHostFragment?.childFragmentManager
+        val childList: List<Fragment>? = frags?.fragments
+        val currentFragment = if (navHostFragment!=null && frags!=null && childList!=null)
+            // Indexes position 0 without checking size, so an empty child list throws here.
+            childList[0]
+        else null
+
+        // Game screens show an exit confirmation instead of navigating back; every other screen
+        // keeps default back handling.
+        val isGameScreens = when(currentFragment) {
+            is FscInitialFragment,
+            is FscMiddleFragment,
+            is FscMainFragment,
+            is FscOverFragment,
+            is NHIEGameFragment,
+            is NHIEGameEndFragment,
+            is TODPlayFragment,
+            is TODPerformFragment,
+            is TODOverFragment ->true
+            else-> false
+        }
+        if(!isGameScreens) super.onBackPressed()
+        else if(supportFragmentManager.findFragmentByTag("ExitDialog") == null)
+            ExitDialog().show(supportFragmentManager, "ExitDialog")
+
+    }
+}

@@ -1,0 +1,94 @@
+package com.quarilin.fivesec.views.chooseplayer
+
+import util.AnalyticsHelper
+
+import chooseplayer.ChoosePlayerClickListener
+import chooseplayer.ChoosePlayerObserver
+import chooseplayer.ChoosePlayerViewModel
+import chooseplayer.ClearButtonTextWatcher
+
+import main.ListSelectionViewModel
+
+import fragmentbinding.TodInitialBinding
+
+import database.PlayerEntry
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.quarilin.fivesec.datasource.model.Player
+
+class ChoosePlayerFragment: Fragment() {
+
+    private var binding: TodInitialBinding? = null
+
+    private val playerViewModel: ChoosePlayerViewModel by viewModels()
+    fun getChoosePlayerViewModel(): ChoosePlayerViewModel = playerViewModel
+
+    private val sharedViewModel: ListSelectionViewModel by activityViewModels()
+
+
+    fun addPlayer(player: PlayerEntry){
+        // The player name is asserted non-null; a PlayerEntry with a null name throws here. The
+        // new player starts with 0 as its third value.
+        getChoosePlayerViewModel().players.add(Player(player.id, player.name!!, 0))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding is set here and cleared in onDestroyView, so the !! uses below are only valid
+        // between those two calls.
+        binding = TodInitialBinding.inflate(layoutInflater)
+
+        val bundle = Bundle()
+        bundle.putString("screen_class", "Five Sec Challenge Choose Players")
+        bundle.putString("screen_name", "Five Sec Challenge Choose Players")
+
+        AnalyticsHelper.getAnalytics().logEvent(bundle, "screen_view")
+
+        binding!!.toolbar.titleText.text = getString(2131886150)
+
+        binding!!.toolbar.backButton.setOnClickListener(ChoosePlayerClickListener(this, 0))
+
+        binding!!.iconView.setOnClickListener(ChoosePlayerClickListener(this, 1))
+
+        binding!!.button.setOnClickListener(ChoosePlayerClickListener(this, 2))
+
+        // Observers use viewLifecycleOwner so they stop when the view is destroyed, even if the
+        // fragment itself is kept.
+        getChoosePlayerViewModel().eventsView.observe(viewLifecycleOwner, ChoosePlayerObserver(this, 0))
+
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
+
+        getChoosePlayerViewModel().playerList.observe(
+            viewLifecycleOwner,
+            ChoosePlayerObserver(this, 1)
+        )
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding lets the view hierarchy be freed while the fragment stays on the
+        // back stack.
+        binding = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart can run several times per view, so each call adds another text watcher to the
+        // same field.
+        binding!!.editText.addTextChangedListener(ClearButtonTextWatcher(this))
+    }
+}

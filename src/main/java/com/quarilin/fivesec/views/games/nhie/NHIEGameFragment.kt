@@ -1,0 +1,150 @@
+package com.quarilin.fivesec.views.games.nhie
+
+import analytics.AnalyticsHelper
+import bindingutil.ViewBindings
+import app.core2.TaskRunnable
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.C1_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.quarilin.fivesec.FiveSecApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.telverio.review.GameFragmentClickListener
+import app.telverio.review.GameFragmentObserver
+import app.telverio.review.NhieQuestionSelectionViewModel
+import selection.ListSelectionViewModel
+
+/**
+ * Main NHIE play screen: it binds the question texts and wires the observers and click handlers to
+ * the shared game view model.
+ */
+class NHIEGameFragment : Fragment() {
+    var binding: C1_2? = null
+    val gameViewModel by activityViewModels<NhieQuestionSelectionViewModel>()
+    val adViewModel by activityViewModels<ListSelectionViewModel>()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflated with a null parent, so the root's layout params come from the fragment
+        // container when attached.
+        val view = layoutInflater.inflate(2131492936, null, false)
+        // Tracks which required child view is being looked up, for the error message
+        var id = 2131296371
+        val layout = ViewBindings.findChildViewById(2131296371, view) as FrameLayout?
+        if (layout != null) {
+            id = 2131296553
+            val textView1 = ViewBindings.findChildViewById(2131296553, view) as TextView?
+            if (textView1 != null) {
+                id = 2131296604
+                if ((ViewBindings.findChildViewById(2131296604, view) as TextView?) != null) {
+                    // The root cast happens before the remaining lookups, so a root that is not a
+                    // ConstraintLayout fails with a cast error rather than the missing-view
+                    // exception.
+                    val root = view as ConstraintLayout
+                    id = 2131296772
+                    val textView2 = ViewBindings.findChildViewById(2131296772, view) as TextView?
+                    if (textView2 != null) {
+                        id = 2131296850
+                        val textView3 = ViewBindings.findChildViewById(2131296850, view) as TextView?
+                        if (textView3 != null) {
+                            id = 2131296874
+                            val textView4 = ViewBindings.findChildViewById(2131296874, view) as TextView?
+                            if (textView4 != null) {
+                                id = 2131296920
+                                val textView5 = ViewBindings.findChildViewById(2131296920, view) as TextView?
+                                if (textView5 != null) {
+                                    // The TextView checked only for presence above is not stored
+                                    // in the binding.
+                                    binding = C1_2(root, layout, textView1, textView2, textView3, textView4, textView5)
+
+                                    // A new game starts only on the first display; later
+                                    // recreations take the resume branch below instead.
+                                    if (!gameViewModel.isIntroShown) {
+                                        gameViewModel.startGame()
+                                    }
+
+                                    // Track screen view of NHIE Game screen
+                                    val bundle: Bundle = Bundle().apply {
+                                        putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Game")
+                                        putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game")
+                                    }
+                                    val firebaseAnalytics = FiveSecApp.analytics
+                                    AnalyticsHelper.getInstance().logEvent(bundle, "screen_view")
+
+                                    activity
+                                    // isIntroShown is read again after startGame, so if startGame
+                                    // sets it the game is also resumed on this same pass.
+                                    if (gameViewModel.isIntroShown) {
+                                        gameViewModel.resumeGame()
+                                    }
+
+                                    // All observers use viewLifecycleOwner, so none outlive the
+                                    // view and none fire after binding is cleared.
+                                    gameViewModel.questionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 0))
+                                    gameViewModel.pickLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 1))
+                                    gameViewModel.finishedLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 2))
+
+                                    (binding!!.d as TextView).setOnClickListener(GameFragmentClickListener(this, 1))
+                                    (binding!!.g as TextView).setOnClickListener(GameFragmentClickListener(this, 2))
+                                    gameViewModel.packLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 3))
+                                    // The selection observer is registered on every view creation
+                                    // and receives the current value on attach.
+                                    adViewModel.selectionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 4))
+                                    (binding!!.c as TextView).setOnClickListener(GameFragmentClickListener(this, 0))
+
+
+                                    // binding.a is the same ConstraintLayout root built above.
+                                    return binding!!.a as ConstraintLayout
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Requires a live binding; calling it after onDestroyView fails on binding!!.
+     */
+    fun playIntroAnimation() {
+        // Hide the TextView
+        (binding!!.g as TextView).visibility = View.GONE
+
+        // Load and start the TextView animation
+        var animation = AnimationUtils.loadAnimation(activity, 2130772003)
+        (binding!!.g as TextView).startAnimation(animation)
+
+        // Hide the TextView
+        (binding!!.d as TextView).visibility = View.GONE
+
+        // Load and start the TextView animation
+        animation = AnimationUtils.loadAnimation(activity, 2130772002)
+        (binding!!.d as TextView).startAnimation(animation)
+
+        // The main-looper delay is not cancelled in onDestroyView, so the task can run after the
+        // view is gone.
+        Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(this, 3), 2000)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (binding!!.b as FrameLayout).removeAllViews()
+        binding = null
+    }
+
+}

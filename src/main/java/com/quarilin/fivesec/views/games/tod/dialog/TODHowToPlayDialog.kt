@@ -1,0 +1,62 @@
+package com.quarilin.fivesec.views.games.tod.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import analytics.AnalyticsHelper
+import com.quarilin.fivesec.FiveSecApp
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import dialogs.DialogClickListener
+import helplayout.HelpDialogBinding
+
+/**
+ * Bottom sheet explaining the rules; the user can leave it only through the close button.
+ */
+class TODHowToPlayDialog : BottomSheetDialogFragment() {
+
+    lateinit var binding: HelpDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Changes the hosting activity's window background, not the sheet's own window, and this
+        // stays in effect after the dialog closes.
+        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = HelpDialogBinding.inflate(layoutInflater)
+
+        val params: Bundle = Bundle()
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE How To Play")
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE How To Play")
+        // Only reads the property, which may trigger its initialisation before the event is
+        // logged.
+        FiveSecApp.firebaseAnalytics
+        AnalyticsHelper.getInstance().logEvent(params, FirebaseAnalytics.Event.SCREEN_VIEW)
+
+        // Blocks back-press and outside-tap dismissal.
+        isCancelable = false
+        binding.closeButton.setOnClickListener(DialogClickListener(this, 5))
+        return binding.root
+    }
+
+    /**
+     * Runs in onStart because the sheet's parent container exists only after the dialog is shown;
+     * expanding avoids opening at the collapsed peek height.
+     */
+    override fun onStart() {
+        super.onStart()
+        (BottomSheetBehavior.from(requireView().parent as View)).state =
+            BottomSheetBehavior.STATE_EXPANDED
+    }
+}
