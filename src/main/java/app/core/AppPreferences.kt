@@ -14,12 +14,17 @@ object AppPreferences {
      * The delegate creates one DataStore per process for file "mind"; a second store on that name
      * would conflict.
      */
+    @get:JvmName("mindDataStore")
     private val Application.dataStore: DataStore<Preferences> by preferencesDataStore(name = "mind")
     /**
      * Must be assigned before any method here, or lateinit access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var context: FiveSecApp
+
+    fun init(app: FiveSecApp) {
+        context = app
+    }
 
     fun getApplication(): android.app.Application = context
 

@@ -1,11 +1,11 @@
 package app.core2
 
 import ads.AdManager
-import datastore.CorruptionException
-import nav.Destination
-import nav.DestinationGraph
+import androidx.datastore.core.CorruptionException
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
 import nav.NavViewModel
-import nav.NavigationController
+import androidx.navigation.NavController as NavigationController
 import sessions.SessionConfigStore
 import store.ViewModelStoreHelper
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
+import debug.DebugProbesImpl
 
 /**
  * Selects behaviour by arity; the input is cast to the type each branch expects, and any arity
@@ -61,13 +61,12 @@ class ActionLambda(@JvmField val arity: Int) : (Any?) -> Any? {
             }
             14 -> {
                 val element = it as CoroutineContext.Element
-                // Always throws: the key receiver is null.
-                return (null as CoroutineDispatcher.Key?)!!.a(element)
+                // The dispatcher key's safe cast: null for an element that is not a dispatcher.
+                return element as? CoroutineDispatcher
             }
             15 -> {
                 val element = it as CoroutineContext.Element
-                // Always throws: the key receiver is null.
-                return (null as ExecutorCoroutineDispatcher.Key?)!!.a(element)
+                return element as? ExecutorCoroutineDispatcher
             }
             16 -> return DebugProbesImpl.b(it as DebugProbesImpl.CoroutineOwner<*>)
             // Unwraps one ContextWrapper level; gives null for a context that is not a wrapper,
@@ -85,7 +84,7 @@ class ActionLambda(@JvmField val arity: Int) : (Any?) -> Any? {
                 val key: Destination = it as Destination
                 // Only a graph yields a child, its start destination; a plain destination ends the
                 // walk with null.
-                return if (key is DestinationGraph) key.findNode(key.state.startDestinationId) else null
+                return if (key is DestinationGraph) key.findNode(key.startDestination) else null
             }
             22 -> {
                 val view = it as View

@@ -1,7 +1,8 @@
 package app.core2
 
-import util.ResultUtils
+import R1.ResultUtils
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ internal suspend fun AnalyticsHelper.runFontLoad() {
         val fontStatus = withContext(Dispatchers.IO) {
             fetchFontStatus()
         } as String?
-        ResultUtils.fontStatus = fontStatus
+        ResultUtils.countryCode = fontStatus
         withContext(Dispatchers.Main) {
             onFontStatusLoaded(fontStatus)
         }
@@ -23,6 +24,15 @@ internal suspend fun AnalyticsHelper.runFontLoad() {
             onFontStatusFailed()
         }
     } finally {
-        ResultUtils.isFontLoading = false
+        ResultUtils.countryLoading = false
+    }
+}
+
+/**
+ * Coroutine body of the country look-up made at start.
+ */
+class FontLoadCoroutine(private val callback: AdLoadCallbackWrapper) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AnalyticsHelper(callback).runFontLoad()
     }
 }

@@ -16,7 +16,7 @@ import runnables.DualArgRunnable
 import streams.StreamHandler
 import tasks.ResultListener
 import tasks.ResultTask
-import tracing.TraceHelper
+import androidx.core.os.TraceCompat as TraceHelper
 import typeface.TypefaceHelper
 import userdata.KeysMapSerializer
 import viewbinding.ViewBindings
@@ -35,6 +35,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.quarilin.fivesec.FiveSecApp
+import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.nhie.NHIEGameFragment
 import com.quarilin.fivesec.views.games.tod.TODPlayFragment
 import com.quarilin.fivesec.views.splash.LoadingScreen
@@ -158,13 +159,13 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                     (nHIEGameFragment.binding!!.g as TextView).startAnimation(
                         AnimationUtils.loadAnimation(
                             nHIEGameFragment.activity,
-                            2130772000
+                            R.anim.slide_in_left
                         )
                     )
                     (nHIEGameFragment.binding!!.d as TextView).startAnimation(
                         AnimationUtils.loadAnimation(
                             nHIEGameFragment.activity,
-                            2130771996
+                            R.anim.slide_in_right
                         )
                     )
                 } catch (e: Exception) {
@@ -231,7 +232,7 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                 scaleY.start()
             }
             6 -> ReporterExtensionClientModuleEntryPoint.b(owner as ClientContext)
-            7 -> (owner as HomeViewModel).isReady.k(java.lang.Boolean.TRUE)
+            7 -> (owner as HomeViewModel).isReady.value = java.lang.Boolean.TRUE
             8 -> (owner as LoadingScreen).openNextScreen()
             9 -> loadEmojiFonts()
             10 -> {
@@ -251,7 +252,7 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                     lifecycleOwner.stopSent = true
                 }
             }
-            11 -> WorkInitializer.b(owner as WorkInitializer)
+            11 -> (owner as WorkInitializer).ensureContextsScheduled()
             12 -> CarouselLayoutManager.d(owner as CarouselLayoutManager)
             13 -> com.google.android.material.datepicker.d_2.b(owner as EditText)
             14 -> (owner as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()

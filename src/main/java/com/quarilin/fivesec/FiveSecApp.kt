@@ -1,19 +1,19 @@
 package com.quarilin.fivesec
 
-import B1.AppPreferences
-import C1.AdLoadCallbackWrapper
-import C1.FontLoadCoroutine
-import C1.TaskRunnable
-import M2.appContext
-import M2.initialized
-import M2.loadFlag
-import M2.pauseFlag
-import M2.primaryInstance
-import M2.secondaryInstance
-import M2.stopFlag
-import M2.tertiaryInstance
+import app.core.AppPreferences
+import app.core2.AdLoadCallbackWrapper
+import app.core2.FontLoadCoroutine
+import app.core2.TaskRunnable
+import ads.AdManager.appContext
+import ads.AdManager.isInitialized as initialized
+import ads.AdManager.isAdLoading as loadFlag
+import ads.AdManager.isSecondAdLoading as pauseFlag
+import ads.AdManager.loadedAd as primaryInstance
+import ads.AdManager.loadedSecondAd as secondaryInstance
+import ads.rewardPending as stopFlag
+import ads.rewardedAd as tertiaryInstance
 import R1.ResultUtils
-import a.AnalyticsHelper
+import analytics.AnalyticsHelper
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -28,8 +28,8 @@ import h4.NotificationChannels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m0.MultiDex
-import y2.FirebaseApp
+import androidx.multidex.MultiDex
+import com.google.firebase.FirebaseApp
 import z2.FirebaseAnalyticsHolder
 
 class FiveSecApp : Application() {
@@ -37,7 +37,7 @@ class FiveSecApp : Application() {
         lateinit var firebaseAnalytics: FirebaseAnalytics
     }
 
-    private var iapManager: IAPManager? = null
+    var iapManager: IAPManager? = null
 
     /**
      * Does nothing if onCreate has not yet created the purchase manager.
@@ -103,7 +103,9 @@ class FiveSecApp : Application() {
             // instance; only the first one to enter assigns it.
             synchronized(FirebaseAnalyticsHolder.lock) {
                 if (FirebaseAnalyticsHolder.analytics == null) {
-                    val firebaseApp = FirebaseApp.getInstance()
+                    // FirebaseInitProvider makes the default app before onCreate on a phone; a host
+                    // that starts no content provider first gets it made here from the same settings.
+                    val firebaseApp = FirebaseApp.initializeApp(this) ?: FirebaseApp.getInstance()
                     FirebaseAnalyticsHolder.analytics = FirebaseAnalytics.getInstance(firebaseApp.applicationContext)
                 }
             }

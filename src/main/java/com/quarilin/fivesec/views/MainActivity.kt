@@ -6,7 +6,7 @@ import callbacks.ActivityResultHandler
 
 import main.ExitDialog
 import main.IapStatusCollector
-import main.ListSelectionViewModel
+import selection.ListSelectionViewModel
 
 import android.Manifest
 import android.content.pm.PackageManager
@@ -16,7 +16,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 
 import com.quarilin.fivesec.FiveSecApp
@@ -31,9 +31,9 @@ import com.quarilin.fivesec.views.games.tod.TODOverFragment
 import com.quarilin.fivesec.views.games.tod.TODPerformFragment
 import com.quarilin.fivesec.views.games.tod.TODPlayFragment
 
-import permissions.PermissionUtils
+import androidx.core.content.ContextCompat as PermissionUtils
 
-import support.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import kotlinx.coroutines.launch
 
@@ -56,12 +56,12 @@ class MainActivity : BaseActivity() {
             val iapManager = app.iapManager ?: return
             // collect suspends until the flow completes or the launching scope is cancelled, so
             // this call does not return while the activity's lifecycle scope is active.
-            iapManager.currentStatus.collect(IapStatusCollector(iapManager, activity))
+            iapManager.getCurrentStatus().collect(IapStatusCollector(iapManager, activity))
         }
     }
     private val viewModel: ListSelectionViewModel by viewModels()
     private val permissionLauncher =
-        registerForActivityResult(Z_2(2), ActivityResultHandler(10))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(10))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

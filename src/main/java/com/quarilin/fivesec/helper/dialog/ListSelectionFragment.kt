@@ -1,6 +1,6 @@
 package com.quarilin.fivesec.helper.dialog
 
-import lookup.ViewLookup
+import bindingutil.ViewBindings
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.quarilin.fivesec.R
 import core.PromptKind
-import prompts.PromptViewModel
+import selection.ListSelectionViewModel as PromptViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import bindings.ListSelectionBinding
@@ -29,7 +29,7 @@ class ListSelectionFragment : BottomSheetDialogFragment() {
     /**
      * Scoped to the activity so the selection outlives this sheet and the caller can read it.
      */
-    private val viewModel: PromptViewModel by activityViewModels()
+    val viewModel: PromptViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,10 +53,10 @@ class ListSelectionFragment : BottomSheetDialogFragment() {
         val view = layoutInflater.inflate(2131492935, null, false)
         // Required child views; a missing one is reported by its resource name.
         var missingId = 2131296680
-        val recyclerView = ViewLookup.findChildView(2131296680, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(2131296680, view) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131297020
-            val titleView = ViewLookup.findChildView(2131297020, view) as TextView?
+            val titleView = ViewBindings.findChildViewById(2131297020, view) as TextView?
             if (titleView != null) {
                 binding = ListSelectionBinding(view as ConstraintLayout, recyclerView, titleView, 29)
                 val arguments = arguments

@@ -2,16 +2,16 @@ package com.quarilin.fivesec.views.gamelist
 
 import core.GameType
 
-import main.ListSelectionViewModel
+import selection.ListSelectionViewModel
 
-import gamelist.DialogClickListener
+import dialogs.DialogClickListener
 
 import app.ui.SelectionAdapter
 
-import util.AnalyticsHelper
-import util.NavigationHelper
+import analytics.AnalyticsHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
-import support.BundleBuilder
+import androidx.core.os.bundleOf
 
 import listbinding.TodOverBinding
 
@@ -66,9 +66,9 @@ class GameListFragment: Fragment() {
 
                 // The selected game is stored on the activity-scoped view model before navigating,
                 // so the next screen can read it.
-                sharedViewModel.selectedGame.k(GameType.FIVE_SEC_CHALLENGE)
+                sharedViewModel.selectedGame.value = GameType.FIVE_SEC_CHALLENGE
                 NavigationHelper.findNavController(this)
-                    .navigate(R.id.action_gameListFragment_to_chooseTypeFragment, BundleBuilder.bundleOf())
+                    .navigate(R.id.action_gameListFragment_to_chooseTypeFragment, bundleOf())
             }
             2-> {
 
@@ -78,9 +78,9 @@ class GameListFragment: Fragment() {
                     AnalyticsHelper.getAnalytics().logEvent(bundle, "action_click")
                 } catch (e: Exception){ }
 
-                sharedViewModel.selectedGame.k(GameType.NEVER_HAD_I_EVER)
+                sharedViewModel.selectedGame.value = GameType.NEVER_HAD_I_EVER
                 NavigationHelper.findNavController(this)
-                    .navigate(R.id.action_gameListFragment_to_nhieInitialFragment, BundleBuilder.bundleOf())
+                    .navigate(R.id.action_gameListFragment_to_nhieInitialFragment, bundleOf())
             }
             3-> {
 
@@ -90,9 +90,9 @@ class GameListFragment: Fragment() {
                     AnalyticsHelper.getAnalytics().logEvent(bundle, "action_click")
                 } catch (e: Exception){ }
 
-                sharedViewModel.selectedGame.k(GameType.TRUTH_OR_DARE)
+                sharedViewModel.selectedGame.value = GameType.TRUTH_OR_DARE
                 NavigationHelper.findNavController(this)
-                    .navigate(R.id.action_gameListFragment_to_TODInitialFragment, BundleBuilder.bundleOf())
+                    .navigate(R.id.action_gameListFragment_to_TODInitialFragment, bundleOf())
             }
         }
     }

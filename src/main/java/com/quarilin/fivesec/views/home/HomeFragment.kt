@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import home.HomeViewModel
 
-import images.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

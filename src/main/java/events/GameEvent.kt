@@ -1,0 +1,5 @@
+package events
+
+enum class GameEvent {
+    EXIT
+}

@@ -1,0 +1,40 @@
+package h4
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.graphics.Color
+import android.os.Build
+import androidx.annotation.RequiresApi
+
+/**
+ * Builds the app's one notification channel, generalNotificationChannel, step by step.
+ */
+@RequiresApi(Build.VERSION_CODES.O)
+object NotificationChannels {
+    const val GENERAL = "generalNotificationChannel"
+
+    fun setUp() {
+    }
+
+    fun create() = NotificationChannel(GENERAL, "General", NotificationManager.IMPORTANCE_HIGH)
+
+    fun applyFirst(channel: NotificationChannel) {
+        channel.description = "News and reminders"
+    }
+
+    fun applySecond(channel: NotificationChannel) {
+        channel.enableLights(true)
+    }
+
+    fun applyThird(channel: NotificationChannel) {
+        channel.lightColor = Color.MAGENTA
+    }
+
+    fun applyFourth(channel: NotificationChannel) {
+        channel.enableVibration(true)
+    }
+
+    fun applyFifth(channel: NotificationChannel) {
+        channel.setShowBadge(true)
+    }
+}

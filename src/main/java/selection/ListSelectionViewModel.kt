@@ -1,0 +1,28 @@
+package selection
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.ListSelectionConfig
+import app.core.PackLiveData
+import com.quarilin.fivesec.datasource.model.Player
+import core.GameType
+import core.PromptKind
+
+/**
+ * State shared by the screens of one activity: the chosen game and its players, the list sheet's
+ * items, and the leave events of the exit dialog.
+ */
+class ListSelectionViewModel : ViewModel() {
+    val selectedGame = MutableLiveData<GameType>()
+    val players = MutableLiveData<List<Player>>()
+    val selectionLiveData = PackLiveData<Any>()
+    val selectedResult = PackLiveData<Any>()
+    val selectionChanges = PackLiveData<Any>()
+
+    val selectionConfig = MutableLiveData<ListSelectionConfig?>()
+    val selection = PackLiveData<Any?>()
+
+    fun setPromptType(kind: PromptKind) {
+        selectionConfig.value = ListSelectionConfig(kind, null)
+    }
+}

@@ -1,0 +1,53 @@
+package com.quarilin.fivesec
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.quarilin.fivesec.views.MainActivity
+import com.quarilin.fivesec.views.splash.LoadingScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/** The README's start command: launcher → MainActivity → Home, printed and saved as target/start.png. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    @Test
+    fun launcherOpensHome() {
+        val splash = Robolectric.buildActivity(LoadingScreen::class.java).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        val texts = mutableListOf<String>()
+        collectTexts(main.window.decorView, texts)
+        println("Screen texts: $texts")
+        assertTrue(texts.contains(main.getString(R.string.start)))
+
+        val root = main.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        FileOutputStream("target/start.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved target/start.png (${root.width}x${root.height})")
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+}
