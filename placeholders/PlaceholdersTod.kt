@@ -10,3 +10,5 @@ class TODPlayFragment : Fragment() {
 }
 class TODPerformFragment : Fragment()
 class TODOverFragment : Fragment()
+class TODThemeSelectionFragment : Fragment()
+class TODInitialFragment : Fragment()

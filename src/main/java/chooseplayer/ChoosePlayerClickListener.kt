@@ -1,6 +1,6 @@
 package chooseplayer
 
-import a.b_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.quarilin.fivesec.views.chooseplayer.ChoosePlayerFragment
 
@@ -16,7 +16,7 @@ class ChoosePlayerClickListener(
         when (action) {
             0 -> {
                 // Uses the fragment's navigation handle to go back one screen.
-                b_2.q(fragment).b()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             1 -> {
                 // The player name is passed on as typed, with no trimming or empty check here, so

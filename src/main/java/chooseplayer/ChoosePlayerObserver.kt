@@ -1,6 +1,6 @@
 package chooseplayer
 
-import a.b_2
+import androidx.navigation.fragment.NavHostFragment
 import app.adapters.InterestAdapter
 import android.view.View
 import androidx.core.os.bundleOf
@@ -34,15 +34,15 @@ class ChoosePlayerObserver(
                         val players = fragment.getChoosePlayerViewModel().players
                         // The shared view model gets the screen's current player list before
                         // navigation, so the next screen reads the chosen players.
-                        listSelectionViewModel.players.k(players)
-                        when (listSelectionViewModel.selectedGame.d()) {
+                        listSelectionViewModel.players.value = players
+                        when (listSelectionViewModel.selectedGame.value) {
                             GameType.FIVE_SEC_CHALLENGE -> {
                                 val inflated = bundleOf()
-                                b_2.q(fragment).a(R.id.interestSelectionFragment2, inflated)
+                                NavHostFragment.findNavController(fragment).navigate(R.id.interestSelectionFragment2, inflated)
                             }
                             GameType.TRUTH_OR_DARE -> {
                                 val inflated = bundleOf()
-                                b_2.q(fragment).a(R.id.todThemeSelection, inflated)
+                                NavHostFragment.findNavController(fragment).navigate(R.id.todThemeSelection, inflated)
                             }
                             else -> {
 

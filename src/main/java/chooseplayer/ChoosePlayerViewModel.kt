@@ -3,6 +3,8 @@ package chooseplayer
 import app.core.PackLiveData
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
 import androidx.lifecycle.viewModelScope
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.datasource.database.AppDatabase
@@ -10,8 +12,7 @@ import com.quarilin.fivesec.datasource.model.Player
 import kotlinx.coroutines.launch
 import playerdb.PlayerEntity
 import repository.PlayerRepository
-import z0.G_2
-import z0.x_2
+import androidx.room.RoomDatabase as G_2
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -27,18 +28,23 @@ class ChoosePlayerViewModel(appContext: Application) : AndroidViewModel(appConte
     val events = PackLiveData<ChoosePlayerEvent>()
     val cache = HashMap<Any, Any>()
     val observableEvents = events
+    val eventsView = events
+    /** Every stored player, for the list. */
+    val playerList = MutableLiveData<List<Player>>()
 
     init {
         // A single database instance is shared across the app
         if (AppDatabase.instance == null) {
             // This check-then-create is not synchronized, so two view models built at once could
             // each create an instance.
-            AppDatabase.instance = x_2.a(appContext, AppDatabase::class.java, "fivesec").b()
+            AppDatabase.instance = Room.databaseBuilder(appContext, AppDatabase::class.java, "fivesec").build()
         }
         val db = AppDatabase.instance!!
         repository = PlayerRepository(db.playerDao())
         viewModelScope.launch {
             players.addAll(repository.getPlayers())
+            players.forEach { cache[it.playerId] = true }
+            playerList.value = players.toList()
         }
     }
 
@@ -46,27 +52,40 @@ class ChoosePlayerViewModel(appContext: Application) : AndroidViewModel(appConte
      * Saves a new player with the given name.
      */
     fun addPlayer(playerName: String) {
+        if (playerName.isBlank()) {
+            events.value = ChoosePlayerEvent.ShowDialogMessage(application.getString(R.string.player_name_empty_error))
+            return
+        }
         viewModelScope.launch {
-            // Id 0 is passed for the new entity. This does not append to players, so the in-memory
-            // list and the count checked in next() do not include the new player.
-            repository.insert(PlayerEntity(0, playerName, 0))
+            // Id 0 lets the database pick the new id; the new player joins the chosen ones.
+            val id = repository.insert(PlayerEntity(0, playerName, 0))
+            players.add(Player(id, playerName, 0))
+            cache[id] = true
+            playerList.value = repository.getPlayers()
+        }
+    }
+
+    fun removePlayer(player: Player) {
+        viewModelScope.launch {
+            RemovePlayerCoroutine(this@ChoosePlayerViewModel, PlayerEntity(player.playerId, player.playerName, player.totalPoints)).execute()
+            playerList.value = repository.getPlayers()
         }
     }
 
     fun next() {
         when {
             (players.size > 10) -> {
-                events.k(ChoosePlayerEvent.ShowDialogMessage(application.getString(R.string.choose_a_maximum_player)))
+                events.value = ChoosePlayerEvent.ShowDialogMessage(application.getString(R.string.choose_a_maximum_player))
             }
             (players.size < 2) -> {
-                events.k(
+                events.value = (
                     ChoosePlayerEvent.ShowDialogMessage(
                         String.format(application.getString(R.string.choose_a_minimum_player), players.size)
                     )
                 )
             }
             else -> {
-                events.k(ChoosePlayerEvent.NavigateNext)
+                events.value = ChoosePlayerEvent.NavigateNext
             }
         }
     }

@@ -169,7 +169,7 @@ class BillingHelper private constructor() : RecyclerView.Adapter<RecyclerView.Vi
                     val interestAdapter = b.adapter
                     // This works like mode 0 but reads TodThemeViewModel and uses
                     // TodInterestClickListener.
-                    val checked = ((interestAdapter.viewModel as TodThemeViewModel).selectionMap[interest.interestId]
+                    val checked = ((interestAdapter.viewModel as TodThemeViewModel).interestSelection[interest.interestId]
                         ?: false)
                     check.apply {
                         val c = (interestAdapter.context as Context)

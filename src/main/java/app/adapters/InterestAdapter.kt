@@ -85,6 +85,8 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
         private set
     var fragment: Fragment? = null
         private set
+    val listener: Fragment? get() = fragment
+    val items: List<Any> get() = sectionList
 
     override fun getItemCount(): Int {
         return sectionList.size
@@ -138,8 +140,8 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                 val b = i.binding
                 with(b) {
                     name.text = player.name
-                    // A player missing from vm.players counts as unchecked.
-                    val checked = vm.players[player.id] ?: false
+                    // A player missing from the selection cache counts as unchecked.
+                    val checked = vm.cache[player.id] as Boolean? ?: false
                     check.apply {
                         val adapter = i.adapter
                         if (checked)
@@ -242,7 +244,7 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                 // Each section holds a nested grid. The layout manager and spacing decoration are
                 // attached once when the holder is created, not on each bind.
                 b.list.apply {
-                    layoutManager = GridLayoutManager()
+                    layoutManager = GridLayoutManager(context, 3)
                     addItemDecoration(GridSpacingDecoration())
                 }
 
@@ -279,7 +281,7 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                     ), parent
                 )
                 b.list.apply {
-                    layoutManager = GridLayoutManager()
+                    layoutManager = GridLayoutManager(context, 3)
                     addItemDecoration(GridSpacingDecoration())
                 }
                 TodSectionViewHolder(this, b)

@@ -32,7 +32,7 @@ class InterestToggleListener private constructor(
         if (fromCache) {
             // An interest with no entry counts as not selected.
             val selected =
-                (adapter.viewModel as TodThemeViewModel).selectedInterests[interest.interestId] ?: false
+                (adapter.viewModel as TodThemeViewModel).interestSelection[interest.interestId] ?: false
             if (selected) { // deselect
                 (holder.binding.icon as ImageView).setImageDrawable(
                     ContextDrawables.getDrawable(

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quarilin.fivesec.datasource.model.Player
 import databinding.ItemPlayerScoreBinding
-import utils.ViewUtils
+import bindingutil.ViewBindings as ViewUtils
 
 /**
  * Shows one row per player with name and total points; the list is read directly, so changes to it
@@ -31,7 +31,7 @@ class PlayerScoreAdapter(
             if (score != null) {
                 // The cast fails if the inflated root is not a RelativeLayout.
                 val binding = ItemPlayerScoreBinding(view as RelativeLayout, playerName, score)
-                return PlayerViewHolder(binding)
+                return PlayerScoreViewHolder(binding)
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -45,7 +45,7 @@ class PlayerScoreAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val playerData = players[position]
         // Every holder comes from onCreateViewHolder, so this cast holds for all view types.
-        val holder = holder as PlayerViewHolder
+        val holder = holder as PlayerScoreViewHolder
         val binding = holder.binding
         (binding.playerName as TextView).text = playerData.playerName
         (binding.score as TextView).text = playerData.totalPoints.toString()

@@ -47,7 +47,7 @@ class PlayerToggleListener private constructor(
         if (fromCache) {
             // A player missing from the cache counts as not selected, so the first tap selects
             // them.
-            val selected = viewModel.cache[player.id] ?: false
+            val selected = viewModel.cache[player.id] as Boolean? ?: false
             if (selected) { // deselect
                 (holder.binding.icon as ImageView).setImageDrawable(
                     ContextDrawables.getDrawable(

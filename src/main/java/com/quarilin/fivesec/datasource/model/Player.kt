@@ -17,4 +17,8 @@ data class Player(var playerId: Int, var playerName: String, var totalPoints: In
     override fun hashCode(): Int {
         return playerId
     }
+
+    /** The stored row's names for the same fields. */
+    val id: Int get() = playerId
+    val name: String get() = playerName
 }

@@ -1,13 +1,13 @@
 package com.quarilin.fivesec.views.chooseplayer
 
-import util.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 import chooseplayer.ChoosePlayerClickListener
 import chooseplayer.ChoosePlayerObserver
 import chooseplayer.ChoosePlayerViewModel
 import chooseplayer.ClearButtonTextWatcher
 
-import main.ListSelectionViewModel
+import selection.ListSelectionViewModel
 
 import fragmentbinding.TodInitialBinding
 
@@ -27,18 +27,26 @@ import com.quarilin.fivesec.datasource.model.Player
 
 class ChoosePlayerFragment: Fragment() {
 
-    private var binding: TodInitialBinding? = null
+    var binding: TodInitialBinding? = null
 
     private val playerViewModel: ChoosePlayerViewModel by viewModels()
     fun getChoosePlayerViewModel(): ChoosePlayerViewModel = playerViewModel
 
-    private val sharedViewModel: ListSelectionViewModel by activityViewModels()
+    val sharedViewModel = activityViewModels<ListSelectionViewModel>()
 
 
     fun addPlayer(player: PlayerEntry){
         // The player name is asserted non-null; a PlayerEntry with a null name throws here. The
         // new player starts with 0 as its third value.
         getChoosePlayerViewModel().players.add(Player(player.id, player.name!!, 0))
+    }
+
+    fun deselectPlayer(player: PlayerEntry) {
+        getChoosePlayerViewModel().players.remove(player)
+    }
+
+    fun removePlayer(player: PlayerEntry) {
+        getChoosePlayerViewModel().removePlayer(player)
     }
 
     override fun onCreateView(

@@ -1,0 +1,5 @@
+package com.quarilin.fivesec.model
+
+import com.quarilin.fivesec.datasource.model.Player
+
+typealias PlayerData = Player

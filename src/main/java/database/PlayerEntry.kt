@@ -1,0 +1,5 @@
+package database
+
+import com.quarilin.fivesec.datasource.model.Player
+
+typealias PlayerEntry = Player

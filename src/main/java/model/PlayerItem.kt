@@ -1,0 +1,5 @@
+package model
+
+import com.quarilin.fivesec.datasource.model.Player
+
+typealias PlayerItem = Player
