@@ -1,12 +1,10 @@
 package strings
 
 import androidx.fragment.app.F_2
-import collections.MapsKt
 import com.yandex.div.data.EntityTemplate
 import com.yandex.div.internal.Assert
 import com.yandex.div.serialization.ParsingContext
 import org.json.JSONObject
-import tuples.Pair
 
 object StringUtils {
 
@@ -105,7 +103,7 @@ object StringUtils {
 
     @JvmStatic
     fun toMap(p1: String, p2: String): Map<String, String> {
-        return MapsKt.mapOfPair(Pair(p1, p2))
+        return mapOf(Pair(p1, p2))
     }
 
     @JvmStatic

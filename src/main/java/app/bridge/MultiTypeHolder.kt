@@ -17,8 +17,10 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import composition.CompositionParsers
-import composition.ParseResult
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory as CompositionParsers
+import com.airbnb.lottie.LottieResult as ParseResult
+import com.airbnb.lottie.network.FileExtension as AnimationFormat
 import connection.ConnectionPoolCore
 import crashlog.BreadcrumbWriter
 import crashlog.CrashController
@@ -26,7 +28,7 @@ import crashlog.LogWriteTask
 import decode.DecodeTask
 import decode.DiskCacheSupplier
 import engine.DecodeTaskDeps
-import fetch.UrlFetcher
+import com.airbnb.lottie.network.LottieNetworkFetcher as UrlFetcher
 import imageheader.ByteSource
 import imageheader.EndOfStreamException
 import layout.RectJson
@@ -40,12 +42,11 @@ import modelloading.MappedLoader
 import modelloading.PassthroughLoader
 import modelloading.UriFetcherSource
 import parsing.PooledParser
-import pool.InstanceFactory
-import pools.ObjectPool
-import records.ResultUtils
-import reflect.FscInterestSelectionViewModel
-import reflect.InstanceAllocator
-import reflectutil.ReflectionNames
+import com.bumptech.glide.util.pool.FactoryPools.Factory as InstanceFactory
+import androidx.core.util.Pools.Pool as ObjectPool
+import com.google.gson.internal.ObjectConstructor as FscInterestSelectionViewModel
+import com.google.gson.internal.UnsafeAllocator as InstanceAllocator
+import com.google.gson.internal.reflect.ReflectionHelper as ReflectionNames
 import settings.AppSettings
 import startup.ControllerHolder
 import java.io.File
@@ -68,7 +69,7 @@ import org.json.JSONObject
  * Holds one untyped value; each method casts it to the type it needs, so calling a method meant
  * for another type fails with ClassCastException.
  */
-class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : BreadcrumbRegistry, AnalyticsEventListener, SuccessContinuation<Any?, Any?>, InstanceFactory, LoaderFactory, AssetFetcherSource, UriFetcherSource, ByteSource, org.chromium.net.c_2, FscInterestSelectionViewModel {
+class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : BreadcrumbRegistry, AnalyticsEventListener, SuccessContinuation<Any?, Any?>, InstanceFactory<Any>, LoaderFactory, AssetFetcherSource, UriFetcherSource, ByteSource, org.chromium.net.c_2, FscInterestSelectionViewModel<Any?> {
 
     /**
      * A holder created this way has type 0.
@@ -164,15 +165,15 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
 
     override fun create(): Any {
         val deps = value as DecodeTaskDeps
-        return DecodeTask(deps.diskCacheSupplier as DiskCacheSupplier, deps.pool as ObjectPool)
+        return DecodeTask(deps.diskCacheSupplier as DiskCacheSupplier, deps.pool as ObjectPool<*>)
     }
 
     override fun buildFetcher(uri: Uri): DataFetcher<*> {
-        return com.bumptech.glide.load.data.a_2(value as ContentResolver, uri, 1)
+        return com.bumptech.glide.load.data.StreamLocalUriFetcher(value as ContentResolver, uri)
     }
 
     override fun buildAssetFetcher(manager: AssetManager, path: String): DataFetcher<*> {
-        return com.bumptech.glide.load.data.k_2(manager, path, 1)
+        return com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, path)
     }
 
     // 辅助逻辑：FileChannel 转换
@@ -190,7 +191,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
 
     // 按内容类型或扩展名解析为 JSON 或 ZIP 动画；给出缓存键时先写入临时文件，成功后去掉 .temp 后缀
     @Throws(IOException::class)
-    fun parseResponse(context: Context, url: String, stream: InputStream, contentType: String?, cacheKey: String?): ParseResult {
+    fun parseResponse(context: Context, url: String, stream: InputStream, contentType: String?, cacheKey: String?): ParseResult<LottieComposition> {
         var mimeType = contentType
         if (mimeType == null) {
             mimeType = "application/json"
@@ -198,7 +199,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
         val isZip = mimeType.contains("application/zip")
         val cache = value as AnimationCache
         val format: AnimationFormat
-        val result: ParseResult
+        val result: ParseResult<LottieComposition>
         // Anything that is not a zip content type and has no ".lottie" path is parsed as JSON. The
         // query is ignored, so "a.lottie?v=2" is ZIP.
         if (!isZip && !mimeType.contains("application/x-zip") && !mimeType.contains("application/x-zip-compressed")
@@ -209,18 +210,18 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
             // Without one, the stream is parsed directly and no cache key is passed.
             result = if (cacheKey != null) {
                 val file = cache.writeTempCacheFile(url, stream, format)
-                CompositionParsers.parseJson(FileInputStream(file.absolutePath), url)
+                CompositionParsers.fromJsonInputStreamSync(FileInputStream(file.absolutePath), url)
             } else {
-                CompositionParsers.parseJson(stream, null)
+                CompositionParsers.fromJsonInputStreamSync(stream, null)
             }
         } else {
             AnimLog.trace()
             format = AnimationFormat.ZIP
             result = if (cacheKey != null) {
                 val file = cache.writeTempCacheFile(url, stream, format)
-                CompositionParsers.parseZip(context, ZipInputStream(FileInputStream(file)), url)
+                CompositionParsers.fromZipStreamSync(context, ZipInputStream(FileInputStream(file)), url)
             } else {
-                CompositionParsers.parseZip(context, ZipInputStream(stream), null)
+                CompositionParsers.fromZipStreamSync(context, ZipInputStream(stream), null)
             }
         }
         // Renames only after a successful parse, so a failed parse leaves the temp file in place.
@@ -248,7 +249,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
             20 -> {
                 val clazz = value as Class<*>
                 try {
-                    InstanceAllocator.INSTANCE.allocate(clazz)
+                    InstanceAllocator.INSTANCE.newInstance(clazz)
                 } catch (e: Exception) {
                     throw RuntimeException(
                         "Unable to create instance of " + clazz
@@ -262,12 +263,11 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
                 try {
                     constructor.newInstance()
                 } catch (e: InstantiationException) {
-                    throw RuntimeException("Failed to invoke constructor '" + ReflectionNames.describeConstructor(constructor) + "' with no args", e)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionNames.constructorToString(constructor) + "' with no args", e)
                 } catch (e: InvocationTargetException) {
                     // Unwraps so the constructor's own exception becomes the cause.
-                    throw RuntimeException("Failed to invoke constructor '" + ReflectionNames.describeConstructor(constructor) + "' with no args", e.cause)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionNames.constructorToString(constructor) + "' with no args", e.cause)
                 } catch (e: IllegalAccessException) {
-                    val recordHelper: ResultUtils = ReflectionNames.recordSupport
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e

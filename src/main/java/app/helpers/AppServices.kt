@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.r_2
 import app.stream.Store
-import cachekey.KeyUpdater
-import coroutines.ContextKey
+import com.bumptech.glide.load.Option.CacheKeyUpdater as KeyUpdater
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Key as ContextKey
 import digest.DigestHolder
 import events.EventListener
-import factory.ObjectFactory
+import com.bumptech.glide.util.pool.FactoryPools.Factory as ObjectFactory
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import org.json.JSONObject
@@ -19,18 +20,18 @@ import pool.PooledObject
 import settings.FeatureFlags
 import settings.Settings
 import settings.SettingsParser
-import sqlite.OpenHelper
-import sqlite.OpenHelperCallback
-import sqlite.OpenHelperConfig
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenHelperCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import sqlitehelper.DefaultOpenHelper
 import text.DecoratedText
 import trace.StackTraceTrimmer
-import viewmodel.EmptyExtras
-import viewmodel.ExtrasKey
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Key as ExtrasKey
 
-class AppServices(@JvmField val kind: Int) : ObjectFactory, ContextKey, OpenHelperFactory, Store, SettingsParser,
-    StackTraceTrimmer, KeyUpdater, EventListener, z_2, androidx.customview.widget.d_2, ExtrasKey {
+class AppServices(@JvmField val kind: Int) : ObjectFactory<Any>, ContextKey<CoroutineContext.Element>, OpenHelperFactory, Store, SettingsParser,
+    StackTraceTrimmer, KeyUpdater<Any>, EventListener, z_2, androidx.customview.widget.d_2, ExtrasKey<Any?> {
     override fun onDataTransferred(start: Int, count: Int, total: Int, finished: Boolean) {
     }
 
@@ -40,11 +41,11 @@ class AppServices(@JvmField val kind: Int) : ObjectFactory, ContextKey, OpenHelp
     }
 
     override fun reset() {}
-    override fun onHashUpdate(bytes: ByteArray, obj: Any?, messageDigest: MessageDigest) {}
+    override fun update(bytes: ByteArray, obj: Any, messageDigest: MessageDigest) {}
     override fun onMeasured(left: Int, top: Int, right: Int, bottom: Int) {
     }
 
-    override fun createHasher(): Any {
+    override fun create(): Any {
         // Kind 18 yields a PooledObject. Every other kind gets a new SHA-256 digest holder.
         when (kind) {
             18 -> {
@@ -67,12 +68,12 @@ class AppServices(@JvmField val kind: Int) : ObjectFactory, ContextKey, OpenHelp
         return null
     }
 
-    override fun createStore(params: OpenHelperConfig): OpenHelper {
+    override fun create(params: OpenHelperConfig): OpenHelper {
         return DefaultOpenHelper(
             params.context as Context?,
             params.name as String?,
             params.callback as OpenHelperCallback?,
-            params.flag
+            params.useNoBackupDirectory
         )
     }
 
@@ -104,7 +105,7 @@ class AppServices(@JvmField val kind: Int) : ObjectFactory, ContextKey, OpenHelp
             val extras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                EmptyExtras.INSTANCE
+                EmptyExtras
             }
             return ViewModelProvider(owner.viewModelStore, factory, extras)
         }

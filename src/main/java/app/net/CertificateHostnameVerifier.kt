@@ -1,6 +1,6 @@
 package app.net
 
-import S4.D_2
+import okio.Utf8
 import java.security.cert.CertificateParsingException
 import java.security.cert.X509Certificate
 import java.util.Locale
@@ -11,7 +11,7 @@ import javax.net.ssl.SSLSession
 public object CertificateHostnameVerifier : HostnameVerifier {
 
     // True when every character is encoded as a single UTF-8 byte
-    private fun String.isAscii(): Boolean = length == D_2.E(this).toInt()
+    private fun String.isAscii(): Boolean = length == Utf8.size(this).toInt()
 
     private fun verifyHostname(host: String, certificate: X509Certificate): Boolean {
         var isSanHostname = false

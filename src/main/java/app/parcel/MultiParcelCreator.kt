@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.N0_2
 import androidx.versionedparcelable.ParcelImpl
 import animation.AnimationSavedState
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-import common.BundleParcel
-import result.IntentResult
-import result.IntentSenderData
+import com.google.firebase.messaging.RemoteMessage as BundleParcel
+import androidx.activity.result.ActivityResult as IntentResult
+import androidx.activity.result.IntentSenderRequest as IntentSenderData
 import scroll.ScrollSavedState
 
 /**
@@ -33,7 +33,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
      * shifts every later value.
      */
     override fun createFromParcel(parcel: Parcel): Any = when (type) {
-        0 -> ParcelImpl(parcel)
+        0 -> ParcelImpl.CREATOR.createFromParcel(parcel)
         // The constructor reads its part of the parcel first, and scrollPosition follows it.
         1 -> ScrollSavedState(parcel).apply {
             this.scrollPosition = parcel.readInt()
@@ -126,7 +126,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             val intent = parcel.readParcelable<Intent>(Intent::class.java.classLoader)
             val readInt = parcel.readInt()
             val readInt2 = parcel.readInt()
-            IntentSenderData(sender, intent, readInt, readInt2)
+            IntentSenderData.Builder(sender).setFillInIntent(intent).setFlags(readInt2, readInt).build()
         }
 
         14 -> {

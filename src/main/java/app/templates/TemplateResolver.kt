@@ -11,7 +11,7 @@ abstract class TemplateResolver {
     companion object {
         @JvmStatic
         @Throws(JSONException::class)
-        fun resolveTemplate(provider: TemplateProvider<EntityTemplate>, templateId: String, json: JSONObject): EntityTemplate {
+        fun resolveTemplate(provider: TemplateProvider<EntityTemplate<*>>, templateId: String, json: JSONObject): EntityTemplate<*> {
             val template = provider[templateId]
             // A missing id throws a not-found error built from the json, so callers never receive
             // null.

@@ -2,7 +2,7 @@ package app.network.tasks
 
 import connectionpool.ConnectionPool
 import connectionpool.PooledConnection
-import http2.Action
+import kotlin.jvm.functions.Function0 as Action
 import http2.MultiplexedConnection
 import util.IoUtils
 import java.io.IOException
@@ -29,7 +29,7 @@ class PoolTask : NamedTask {
     override fun runOnce(): Long {
         when (kind) {
             0 -> {
-                (payload as Action).invoke()
+                (payload as Action<*>).invoke()
                 return -1
             }
 
