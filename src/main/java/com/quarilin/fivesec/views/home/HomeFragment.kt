@@ -146,7 +146,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                         Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id=$packageName")
-                        )
+                        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }
                 // Runs on IO and passes the incremented count, for example 3 becomes 4. The count
