@@ -44,12 +44,15 @@ object Screens {
     /** Runs the main looper until [done] holds, for work that hops through background threads. */
     fun waitUntil(done: () -> Boolean) {
         repeat(500) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(10)
         }
         throw AssertionError("condition not met in time")
     }
+
+    /** Runs [block] off the main thread, as the app's own database work does. */
+    fun <T> offMain(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(block).get()
 
     fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
