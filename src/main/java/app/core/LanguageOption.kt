@@ -1,6 +1,8 @@
 package app.core
 
 data class LanguageOption(val code: String, val name: String, val flag: String) {
+    val symbol: String get() = flag
+
     /**
      * Keeps the "SupportedLanguage(...)" text rather than the data class default.
      */
