@@ -6,7 +6,7 @@ import notifications.NotificationManagerHelper
 import notifications.NotificationSideChannel
 import notifications.NotificationStyle
 import notifications.NotifyTask
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import android.Manifest
 import android.app.Notification
 import android.app.PendingIntent
