@@ -46,6 +46,19 @@ class StartTest {
         println("Saved target/start.png (${root.width}x${root.height})")
     }
 
+    @Test
+    fun applicationStartSetsUpServices() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as FiveSecApp
+        assertTrue(app.iapManager != null)
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        assertTrue(manager.getNotificationChannel("generalNotificationChannel") != null)
+        assertTrue(ads.AdManager.sdkInitializer == null || ads.AdManager.isInitialized)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(ads.AdManager.isInitialized)
+        assertTrue(ads.AdManager.loadedAd != null && ads.AdManager.loadedSecondAd != null)
+        Screens.waitUntil { adservice.AdService.countryCode != null }
+    }
+
     private fun collectTexts(view: View, out: MutableList<String>) {
         if (view is TextView && view.isShown && view.text.isNotEmpty()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
