@@ -1,13 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.serial
 
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import serialization.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.UNKNOWN_NAME
-import kotlinx.serialization.internal.CachedNames
-import kotlinx.serialization.internal.compactArray
+import serialization.CachedNames
+import serialization.compactArray
 
 /**
  * SerialDescriptor whose element names, descriptors, annotations and optionality
