@@ -25,4 +25,11 @@ class ListSelectionViewModel : ViewModel() {
     fun setPromptType(kind: PromptKind) {
         selectionConfig.value = ListSelectionConfig(kind, null)
     }
+
+    // Never have I ever: the images of the add-on packs' list rows
+    val packImages = MutableLiveData<IntArray>()
+
+    fun loadPacks(images: IntArray) {
+        packImages.value = images
+    }
 }

@@ -11,7 +11,7 @@ import com.quarilin.fivesec.model.Interest
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
 import com.quarilin.fivesec.views.games.nhie.models.NHIEAddOnPack
 import app.telverio.review.AddOnVideoAdViewModel
-import app.telverio.review.PackClickListener
+import app.telverio.review.FragmentClickListener as PackClickListener
 import app.tod.ui.TodThemeViewModel
 import com.quarilin.fivesec.databinding.ItemInterestBinding
 import com.quarilin.fivesec.databinding.ItemPackBinding

@@ -14,10 +14,11 @@ import com.quarilin.fivesec.R
 import com.quarilin.fivesec.datasource.model.GameItem
 import com.quarilin.fivesec.helper.dialog.ListSelectionFragment
 import com.quarilin.fivesec.views.gamelist.GameListFragment
+import com.quarilin.fivesec.views.games.nhie.dialog.NHIEQuestionNoDialog
 
 /**
  * Adapter of the selection lists: mode 0 languages, mode 1 the game list, mode 2 the items of the
- * list sheet.
+ * list sheet, mode 3 the question counts of never have I ever.
  */
 class SelectionAdapter private constructor(
     private val mode: Int,
@@ -57,6 +58,11 @@ class SelectionAdapter private constructor(
                 holder.second.text = language.name
                 holder.third.text = if (language.selected) "✓" else ""
                 holder.itemView.setOnClickListener { onPick!!(language) }
+            }
+            3 -> {
+                val count = item as Int
+                holder.first.text = count.toString()
+                holder.itemView.setOnClickListener { (owner as NHIEQuestionNoDialog).selectQuestionCount(count) }
             }
             1 -> {
                 val game = item as GameItem

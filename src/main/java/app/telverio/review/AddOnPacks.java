@@ -2,8 +2,7 @@ package app.telverio.review;
 
 import com.quarilin.fivesec.views.games.nhie.models.NHIEAddOnPack;
 import com.quarilin.fivesec.views.games.nhie.models.NHIEPack;
-import collections.ListUtilsKt;
-import collections.LoadingState;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +24,9 @@ public abstract class AddOnPacks {
     public static final NHIEAddOnPack naughtyPartySecretsPack = new NHIEAddOnPack(5, "Naughty Party Secrets Pack", "", true, false);
 
     /**
-     * Returns the add-on packs offered for a card id. Cards 4 and unknown ids return
-     * LoadingState.INSTANCE instead of a list, so callers must not assume a List of packs.
+     * Returns the add-on packs offered for a card id. Cards 4 and unknown ids return an empty list.
      */
-    public static List packsFor(int cardId) {
+    public static List<NHIEAddOnPack> packsFor(int cardId) {
         NHIEAddOnPack romance = officeRomancePack;
         NHIEAddOnPack secret = secretPack;
         NHIEAddOnPack partySecrets = naughtyPartySecretsPack;
@@ -38,18 +36,18 @@ public abstract class AddOnPacks {
             case 1:
                 // Order here is the display order: secret, confessions, romance, party fails,
                 // party secrets.
-                return ListUtilsKt.listOf(new NHIEAddOnPack[]{secret, confessions, romance, partyFails, partySecrets});
+                return CollectionsKt.listOf(new NHIEAddOnPack[]{secret, confessions, romance, partyFails, partySecrets});
             case 2:
-                return ListUtilsKt.listOf(new NHIEAddOnPack[]{secret, confessions, romance});
+                return CollectionsKt.listOf(new NHIEAddOnPack[]{secret, confessions, romance});
             case 3:
                 // Card 3 offers only the confessions pack.
-                return com.bumptech.glide.c_2.v(confessions);
+                return CollectionsKt.listOf(confessions);
             case 4:
-                return LoadingState.INSTANCE;
+                return CollectionsKt.emptyList();
             case 5:
-                return ListUtilsKt.listOf(new NHIEAddOnPack[]{partyFails, partySecrets});
+                return CollectionsKt.listOf(new NHIEAddOnPack[]{partyFails, partySecrets});
             default:
-                return LoadingState.INSTANCE;
+                return CollectionsKt.emptyList();
         }
     }
 

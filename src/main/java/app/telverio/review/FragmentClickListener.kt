@@ -1,7 +1,7 @@
 package app.telverio.review
 
-import adapters.AddOnPackAdapter
-import adapters.PackViewHolder
+import app.adapters.BillingHelper as AddOnPackAdapter
+import app.adapters.PackViewHolder
 import android.view.View
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.nhie.NHIEGameEndFragment
@@ -12,7 +12,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import kotlin.jvm.internal.Ref
 import listeners.ReviewFlowCompleteListener
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 
 class FragmentClickListener : View.OnClickListener {
   val mode: Int
@@ -78,19 +78,19 @@ class FragmentClickListener : View.OnClickListener {
         val isAdd = self.binding.actionButton.text == "Add"
         val dialogState = data as AddOnPackAdapter
         val pack = extra as NHIEAddOnPack
-        val addOnViewModel = dialogState.addOnViewModel as AddOnVideoAdViewModel
-        val fragment = dialogState.fragment as NHIEQuestionSelectionFragment
+        val addOnViewModel = dialogState.context as AddOnVideoAdViewModel
+        val fragment = dialogState.viewModel as NHIEQuestionSelectionFragment
 
         val alertDialog = self.binding
         if (isAdd) {
-          fragment.viewModel().packEvents.k(AddPackAction(pack.packId, false))
+          fragment.viewModel().packEvents.value = AddPackAction(pack.packId, false)
 
           alertDialog.actionButton.text = "Remove"
           // The label is also stored per pack id so a rebound view holder shows the current state.
           addOnViewModel.packButtonLabels[pack.packId] = "Remove"
         } else {
           alertDialog.actionButton.text = "Add"
-          fragment.viewModel().packEvents.k(RemovePackAction(pack.packId))
+          fragment.viewModel().packEvents.value = RemovePackAction(pack.packId)
           addOnViewModel.packButtonLabels[pack.packId] = "Add"
         }
       }

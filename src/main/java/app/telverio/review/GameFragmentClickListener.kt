@@ -18,19 +18,19 @@ class GameFragmentClickListener(
         if (fragment.viewModel().canContinue()) {
           val context = fragment.viewModel()
           val count = context.currentQuestion
-          val number = count.d() as Int?
-          if (number != null) count.k(number + 1)
+          val number = count.value
+          if (number != null) count.value = number + 1
           // Compares after incrementing. With a total of 10, moving from 10 to 11 ends the game.
-          val index = (count.d()!! as Number).toInt()
+          val index = count.value!!
           val total = context.totalQuestions
-          val totalCount = total?.d() as Int?
+          val totalCount = total?.value
           if (index <= totalCount!!) {
             if (context.canContinue()) context.nextQuestion()
           } else {
-            context.gameState.k(GameEndEvent)
+            context.gameState.value = GameEndEvent
           }
           // The progress text is built from the already incremented count, for example "3/10".
-          context.progressText.k("${count.d()}/${total!!.d()}")
+          context.progressText.value = "${count.value}/${total!!.value}"
           fragment.refreshQuestion()
         }
       }

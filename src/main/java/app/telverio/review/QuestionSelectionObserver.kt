@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.adapters.BillingHelper
 import app.callbacks.PackAnimatorListener
+import app.telverio.review.NhieQuestionSelectionViewModel as QuestionSelectionViewModel
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
 import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
 
@@ -21,10 +22,10 @@ class QuestionSelectionObserver(
                     selectedQuestionPack.value = it
                     refreshPacksToConsume()
                 }
-                if (AddOnPacks.provideAddOnPacks(it.packId).size > 0) {
+                if (AddOnPacks.packsFor(it.packId).size > 0) {
                     val viewModel = fragment.purchaseViewModel()
                     val purchaseViewModel = fragment.purchaseViewModel()
-                    val addOnPacks = AddOnPacks.provideAddOnPacks(it.packId)
+                    val addOnPacks = AddOnPacks.packsFor(it.packId)
                     for (addOnPack in addOnPacks) {
                         // Owned packs are not offered for purchase
                         if (purchaseViewModel.selectedPacks.value?.contains(addOnPack.packId) == true) {

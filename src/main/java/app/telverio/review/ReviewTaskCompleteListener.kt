@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.tod.ui.SignalBroadcastCoroutine
+import app.tod.ui.signalBroadcast
 
 /**
  * Stores the result of a successful review request in [capturingData].
@@ -17,7 +17,7 @@ import app.tod.ui.SignalBroadcastCoroutine
  */
 class ReviewTaskCompleteListener(
   val mode: Int,
-  val capturingData: Ref.ObjectRef<Any?>,
+  val capturingData: Ref.ObjectRef<in ReviewInfo?>,
 ) : OnCompleteListener<ReviewInfo> {
 
   /**
@@ -34,7 +34,7 @@ class ReviewTaskCompleteListener(
         }
       } else {
         CoroutineScope(Dispatchers.IO).launch {
-          SignalBroadcastCoroutine().run(this)
+          signalBroadcast()
         }
       }
     }

@@ -1,17 +1,16 @@
 package app.telverio.review
 
 import kotlinx.coroutines.CoroutineScope
-import prefs.MarkRatedTransform
-import prefs.UserPreferences
-import prefstore.PreferenceEditor
-import prefstore.PreferenceKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import app.core.AppPreferences
 
 /** Writes the "userRatedApp" entry of the preferences. */
 class UserRatedAppCoroutine {
   suspend fun run(scope: CoroutineScope) {
     // The key name must match wherever "userRatedApp" is read back.
-    val key = PreferenceKeys.keyOf("userRatedApp")
+    val key = booleanPreferencesKey("userRatedApp")
     // MarkRatedTransform receives the key and a null second argument.
-    PreferenceEditor.edit(UserPreferences.dataStore(UserPreferences.context()), MarkRatedTransform(key, null))
+    AppPreferences.getDataStore(AppPreferences.getApplication()).edit { it[key] = true }
   }
 }

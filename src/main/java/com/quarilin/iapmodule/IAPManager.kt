@@ -157,7 +157,7 @@ class IAPManager(private val context: Context) {
     @SuppressLint("ObsoleteSdkInt")
     fun startPurchaseFlow(activity: Activity, productId: String) {
         val allProduct = _allProducts.value
-        val productDetail = allProduct.first { item-> item.productId==productId }
+        val productDetail = allProduct.firstOrNull { item-> item.productId==productId } ?: return
         _currentStatus.value = IAPConstants.STATUS.PURCHASE_STARTED
         val productDetailsParams = listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()

@@ -123,4 +123,12 @@ class MainActivity : BaseActivity() {
             ExitDialog().show(supportFragmentManager, "ExitDialog")
 
     }
+
+    // NHIE screens
+    /** Shows [message] in a banner at the top of the current screen. */
+    fun showTopBannerOnCurrentTab(message: String) {
+        val banner = com.google.android.material.snackbar.Snackbar.make(binding.root, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
+        (banner.view.layoutParams as? android.widget.FrameLayout.LayoutParams)?.gravity = android.view.Gravity.TOP
+        banner.show()
+    }
 }

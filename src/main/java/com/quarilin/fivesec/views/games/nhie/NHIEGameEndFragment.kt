@@ -45,9 +45,9 @@ import selection.ListSelectionViewModel
  */
 class NHIEGameEndFragment : Fragment() {
     var binding: NhieGameEndBinding? = null
-    val gameViewModel by activityViewModels<NhieQuestionSelectionViewModel>()
+    val gameViewModel = activityViewModels<NhieQuestionSelectionViewModel>()
     val adViewModel by activityViewModels<ListSelectionViewModel>()
-    val reviewViewModel by activityViewModels<AddOnVideoAdViewModel>()
+    val reviewViewModel = activityViewModels<AddOnVideoAdViewModel>()
 
 
     override fun onCreateView(
@@ -82,17 +82,17 @@ class NHIEGameEndFragment : Fragment() {
 
                         // These scopes are not tied to the view lifecycle, so the work keeps
                         // running after the view is destroyed.
-                        CoroutineScope(Dispatchers.IO).launch(block = PendingActionCoroutine(2, null))
+                        CoroutineScope(Dispatchers.IO).launch { PendingActionCoroutine().run(this) }
 
                         CoroutineScope(Dispatchers.IO).launch(
-                            block = ReviewEligibilityCoroutine(this, reviewManager, reviewInfo, null)
+                            block = { ReviewEligibilityCoroutine(this@NHIEGameEndFragment, reviewManager, reviewInfo as Ref.ObjectRef<Any?>).run(this) }
                         )
 
                         val bundle1: Bundle = Bundle().apply {
                             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Game End")
                             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game End")
                         }
-                        val firebaseAnalytics = FiveSecApp.analytics
+                        val firebaseAnalytics = FiveSecApp.firebaseAnalytics
                         // The key "screen_view" and the SCREEN_CLASS and SCREEN_NAME params match
                         // Firebase's standard screen view event.
                         AnalyticsHelper.getInstance().logEvent(bundle1, "screen_view")

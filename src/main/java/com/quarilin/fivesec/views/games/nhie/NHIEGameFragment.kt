@@ -12,7 +12,8 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.widget.C1_2
+import gamebinding.NhieGameBinding as C1_2
+import com.quarilin.fivesec.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -80,7 +81,7 @@ class NHIEGameFragment : Fragment() {
                                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Game")
                                         putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game")
                                     }
-                                    val firebaseAnalytics = FiveSecApp.analytics
+                                    val firebaseAnalytics = FiveSecApp.firebaseAnalytics
                                     AnalyticsHelper.getInstance().logEvent(bundle, "screen_view")
 
                                     activity
@@ -126,14 +127,14 @@ class NHIEGameFragment : Fragment() {
         (binding!!.g as TextView).visibility = View.GONE
 
         // Load and start the TextView animation
-        var animation = AnimationUtils.loadAnimation(activity, 2130772003)
+        var animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_left)
         (binding!!.g as TextView).startAnimation(animation)
 
         // Hide the TextView
         (binding!!.d as TextView).visibility = View.GONE
 
         // Load and start the TextView animation
-        animation = AnimationUtils.loadAnimation(activity, 2130772002)
+        animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_right)
         (binding!!.d as TextView).startAnimation(animation)
 
         // The main-looper delay is not cancelled in onDestroyView, so the task can run after the
@@ -147,4 +148,8 @@ class NHIEGameFragment : Fragment() {
         binding = null
     }
 
+    fun viewModel() = gameViewModel
+
+    /** Shows the question in play. */
+    fun refreshQuestion() = gameViewModel.resumeGame()
 }

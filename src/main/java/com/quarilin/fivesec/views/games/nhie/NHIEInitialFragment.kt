@@ -50,7 +50,7 @@ class NHIEInitialFragment : Fragment() {
 
         // The current language is read on every view creation, so the flag and name reflect it
         // even after returning from another screen.
-        languageCode = Languages.getCurrentCode(activity)
+        languageCode = Languages.currentLanguageCode()
         Languages.findByCode(languageCode)?.let { language ->
             binding.languageFlagText.text = language.flag
             binding.languageNameText.text = language.name
@@ -73,7 +73,7 @@ class NHIEInitialFragment : Fragment() {
         var addOnPacks: List<NHIEPack> = emptyList()
 
         nhieViewModel.selectedPackRealQuestionCount.observe(viewLifecycleOwner) {
-            binding.playButton.setText(getString(R.string.nhie_select_questions_count, it))
+            binding.playButton.setText(getString(R.string.nhie_select_questions_count, it.size))
         }
 
         nhieViewModel.selectedAddOnPack.observe(viewLifecycleOwner) { selectedPack ->
@@ -146,7 +146,7 @@ class NHIEInitialFragment : Fragment() {
         binding.selectQuestionsLayout.setOnClickListener {
             findNavController().navigate(
                 R.id.nhieSelectQuestionsFragment, bundleOf(
-                    "packId" to nhieViewModel.selectedPack.value?.id
+                    "packId" to nhieViewModel.selectedPack.value?.packId
                 )
             )
         }

@@ -20,14 +20,17 @@ import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.MainActivity
 import com.quarilin.fivesec.views.games.nhie.models.NHIEAddOnPack
+import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
+import app.telverio.review.PurchaseHandler
+import app.telverio.review.QuestionSelectionObserver
 import com.google.firebase.analytics.FirebaseAnalytics
-import listselection.ListSelectionViewModel
+import selection.ListSelectionViewModel
 import kotlinx.coroutines.launch
 import databinding.NHIEQuestionSelectionBinding
 
 class NHIEQuestionSelectionFragment : Fragment() {
 
-    private val addOnViewModel: AddOnVideoAdViewModel by activityViewModels()
+    val addOnViewModel: AddOnVideoAdViewModel by activityViewModels()
 
     private val nhieViewModel: NhieQuestionSelectionViewModel by activityViewModels()
 
@@ -52,9 +55,9 @@ class NHIEQuestionSelectionFragment : Fragment() {
         AnalyticsHelper.instance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         // Ids that match no loaded add-on pack are dropped; if the packs are not loaded yet, an
-        // empty selection is saved.
+        // empty selection is saved. The list sheet sends its one pick as "Model".
         setFragmentResultListener("ListSelectionResult") { _, bundle ->
-            val selectedIds = bundle.getIntegerArrayList("selectedAddOnIds")?.map { it } ?: emptyList()
+            val selectedIds = bundle.getIntegerArrayList("selectedAddOnIds")?.map { it } ?: listOfNotNull(bundle.getParcelable<NHIEPack>("Model")?.packId)
             val selectedAddOns = nhieViewModel.addOnPacks.value?.filter { it.packId in selectedIds } ?: emptyList()
             nhieViewModel.saveSelectedAddOnPacks(selectedAddOns)
         }
@@ -63,11 +66,12 @@ class NHIEQuestionSelectionFragment : Fragment() {
         addOnViewModel.addOnPacks.observe(viewLifecycleOwner) { packs ->
             val packImages = IntArray(packs.size) { it }
             listViewModel.loadPacks(packImages)
+            billingHelper?.notifyDataSetChanged()
         }
 
-        addOnViewModel.selectedPacks.observe(viewLifecycleOwner) { selected ->
-            nhieViewModel.setMultiPackSelected(selected.isNotEmpty())
-        }
+        // The chosen pack lists its add-ons; add, remove and buy requests of the list are handled.
+        nhieViewModel.selectedPack.observe(viewLifecycleOwner, QuestionSelectionObserver(this, 0))
+        addOnViewModel.packEvents.observe(viewLifecycleOwner, QuestionSelectionObserver(this, 1))
 
         // Bound to the fragment lifecycle, not the view lifecycle, so it is cancelled only when
         // the fragment is destroyed.
@@ -76,6 +80,8 @@ class NHIEQuestionSelectionFragment : Fragment() {
         }
 
         (activity?.application as? FiveSecApp)?.iapManager?.setOnPurchaseCompleted {
+            // The bought pack is marked owned and added to the game.
+            PurchaseHandler(this, 1).invoke(it)
 
             // After a purchase completes, the add-on packs are reloaded and the selected questions
             // recomputed so the new content shows up.
@@ -93,7 +99,7 @@ class NHIEQuestionSelectionFragment : Fragment() {
                 R.id.listSelectionFragment,
                 bundleOf(
                     "title" to "NHIE",
-                    "type" to 2,
+                    "ListSelectionType" to 2,
                     "icon" to R.drawable.ic_nhie
                 )
             )
@@ -121,11 +127,11 @@ class NHIEQuestionSelectionFragment : Fragment() {
     fun purchase(value: NHIEAddOnPack) {
         // Pack ids map to store product ids; any other id gives null and no purchase flow starts.
         val productId = when (value.packId) {
-            1 -> "com.example.fivesec.product.nhie_secret_pack"
-            2 -> "com.example.fivesec.product.nhie_office_confessions_n_gossips_pack"
-            3 -> "com.example.fivesec.product.nhie_office_romance_pack"
-            4 -> "com.example.fivesec.product.nhie_crazy_party_fails_pack"
-            5 -> "com.example.fivesec.product.nhie_naughty_party_secrets_pack"
+            1 -> "com.sampledev.fivesec.product.nhie_secret_pack"
+            2 -> "com.sampledev.fivesec.product.nhie_office_confessions_n_gossips_pack"
+            3 -> "com.sampledev.fivesec.product.nhie_office_romance_pack"
+            4 -> "com.sampledev.fivesec.product.nhie_crazy_party_fails_pack"
+            5 -> "com.sampledev.fivesec.product.nhie_naughty_party_secrets_pack"
             else -> null
         }
         productId?.let {
@@ -140,4 +146,18 @@ class NHIEQuestionSelectionFragment : Fragment() {
         super.onResume()
         (activity?.application as? FiveSecApp)?.iapManager?.restorePurchase()
     }
+
+    fun viewModel() = addOnViewModel
+
+    fun purchaseViewModel() = addOnViewModel
+
+    val questionViewModelLazy: Lazy<NhieQuestionSelectionViewModel> = activityViewModels()
+
+    var addOnPackAdapter: BillingHelper?
+        get() = billingHelper
+        set(value) {
+            billingHelper = value
+        }
+
+    fun buyAddOnPack(value: NHIEAddOnPack) = purchase(value)
 }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogbinding.HelpDialogBinding
-import listeners.DialogClickListener
+import dialogs.DialogClickListener
 
 /**
  * Bottom sheet for the add-on help screen; it can only be closed through its close button, since

@@ -29,7 +29,7 @@ class NHIEAddOnVideoAdDialog : BottomSheetDialogFragment() {
     lateinit var binding: DialogNhieAddOnVideoAdBinding
     lateinit var pack: NHIEAddOnPack
 
-    private val viewModel by activityViewModels<AddOnVideoAdViewModel>()
+    val viewModel = activityViewModels<AddOnVideoAdViewModel>()
     private val args by navArgs<AddOnVideoAdArgs>()
 
     init {
@@ -62,10 +62,10 @@ class NHIEAddOnVideoAdDialog : BottomSheetDialogFragment() {
         AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
         // With cancel disabled, one of the three buttons is the only way to leave the sheet.
         isCancelable = false
-        // Indexes 0, 1 and 2 tell NhieAddOnClickListener which of watch video, remove ads and
+        // Indexes 1, 0 and 2 tell NhieAddOnClickListener which of watch video, remove ads and
         // close was tapped.
-        binding.btnWatchVideo.setOnClickListener(NhieAddOnClickListener(this, 0))
-        binding.btnRemoveAds.setOnClickListener(NhieAddOnClickListener(this, 1))
+        binding.btnWatchVideo.setOnClickListener(NhieAddOnClickListener(this, 1))
+        binding.btnRemoveAds.setOnClickListener(NhieAddOnClickListener(this, 0))
         binding.btnClose.setOnClickListener(NhieAddOnClickListener(this, 2))
         return binding.root
     }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogbinding.HelpDialogBinding
-import listeners.DialogClickListener
+import dialogs.DialogClickListener
 
 /**
  * How-to-play sheet; it reuses HelpDialogBinding with a different layout, so that layout must

@@ -53,4 +53,10 @@ class NHIEQuestionNoDialog : BottomSheetDialogFragment() {
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
+
+    /** Keeps the count picked in the list and closes the sheet. */
+    fun selectQuestionCount(count: Int) {
+        viewModel.setQuestionCount(count)
+        dismiss()
+    }
 }

@@ -1,0 +1,4 @@
+package app.telverio.review
+
+/** Posted when the last question of a game has been answered. */
+object GameEndEvent
