@@ -1,0 +1,52 @@
+package com.quarilin.fivesec.nhie
+
+import app.questions.NhieQuestionsLoadJob
+import com.quarilin.fivesec.R
+import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
+import com.quarilin.fivesec.views.games.nhie.dialog.NHIEQuestionNoDialog
+import kotlinx.coroutines.runBlocking
+import nhie.ItemInterestBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/** N1: the setup screen, its question count sheet and its Play button. */
+@RunWith(RobolectricTestRunner::class)
+class NhieSetupTest {
+    @Test
+    fun countTwelveChosenShowsInThePlayLabel() {
+        val s = NhieScreens().open()
+        s.choosePack(1)
+        s.click(R.id.doneLayout)
+        s.click(R.id.actionIcon)
+        val sheet = s.top as NHIEQuestionNoDialog
+        val rows = sheet.binding.rvQuestionNo.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        assertEquals(listOf("7", "12", "15"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.rowFirst).text })
+        rows.getChildAt(1).performClick()
+        s.idle()
+        assertTrue(s.top is NHIEInitialFragment)
+        val play = s.top.requireView().findViewById<TextView>(R.id.playButton)
+        assertEquals(s.activity.getString(R.string.nhie_select_questions_count, 12), play.text)
+    }
+
+    @Test
+    fun playWithNothingSelectedShowsTheMessageAndStays() {
+        val s = NhieScreens().open()
+        s.click(R.id.playButton)
+        assertTrue(s.top is NHIEInitialFragment)
+        assertTrue(s.texts(s.activity.window.decorView).contains(s.activity.getString(R.string.nhie_no_questions_selected)))
+    }
+
+    @Test
+    fun aLanguageWithoutQuestionsFallsBackToEnglish() {
+        val loader = ItemInterestBinding(RuntimeEnvironment.getApplication())
+        assertTrue(runBlocking { NhieQuestionsLoadJob("fr", loader).run() })
+        assertEquals("en", loader.questionData!!.language)
+        assertEquals(5, loader.addOnQuestionData!!.addon_packs.size)
+    }
+}
