@@ -55,7 +55,8 @@ class NHIEQuestionSelectionFragment : Fragment() {
         AnalyticsHelper.instance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         // Ids that match no loaded add-on pack are dropped; if the packs are not loaded yet, an
-        // empty selection is saved. The list sheet sends its one pick as "Model".
+        // empty selection is saved.
+        // The list sheet sends its one pick as "Model".
         setFragmentResultListener("ListSelectionResult") { _, bundle ->
             val selectedIds = bundle.getIntegerArrayList("selectedAddOnIds")?.map { it } ?: listOfNotNull(bundle.getParcelable<NHIEPack>("Model")?.packId)
             val selectedAddOns = nhieViewModel.addOnPacks.value?.filter { it.packId in selectedIds } ?: emptyList()
