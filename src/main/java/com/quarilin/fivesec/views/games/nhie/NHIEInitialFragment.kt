@@ -50,7 +50,7 @@ class NHIEInitialFragment : Fragment() {
 
         // The current language is read on every view creation, so the flag and name reflect it
         // even after returning from another screen.
-        languageCode = Languages.currentLanguageCode()
+        languageCode = Languages.getCurrentCode(activity)
         Languages.findByCode(languageCode)?.let { language ->
             binding.languageFlagText.text = language.flag
             binding.languageNameText.text = language.name
