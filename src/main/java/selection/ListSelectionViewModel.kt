@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.core.ListSelectionConfig
 import app.core.PackLiveData
 import com.quarilin.fivesec.datasource.model.Player
+import com.quarilin.fivesec.model.Interest
 import core.GameType
 import core.PromptKind
 
@@ -25,4 +26,8 @@ class ListSelectionViewModel : ViewModel() {
     fun setPromptType(kind: PromptKind) {
         selectionConfig.value = ListSelectionConfig(kind, null)
     }
+
+    // Truth or dare: interests chosen for the game outside the theme screen; the play screen takes
+    // them over when set.
+    val interests = MutableLiveData<List<Interest>>()
 }

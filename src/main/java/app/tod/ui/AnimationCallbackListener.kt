@@ -6,9 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.ActionBarOverlayLayout
-import androidx.transition.Transition
-import androidx.vectordrawable.graphics.drawable.g_2
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.tod.TODPlayFragment
 
@@ -20,16 +17,6 @@ class AnimationCallbackListener(
     private val listener: Any,
     private val id: Int,
 ) : AnimatorListenerAdapter() {
-    override fun onAnimationStart(animation: Animator) {
-        when(id) {
-            3 -> {
-                listener as g_2
-                // copy so callbacks may unregister themselves
-                ArrayList(listener.f).forEach { (it.onAnimationStart(listener)) }
-            }
-            else -> super.onAnimationStart(animation)
-        }
-    }
     override fun onAnimationEnd(animation: Animator) {
         when(id) {
             0 -> {
@@ -39,14 +26,14 @@ class AnimationCallbackListener(
                 // 280.
                 val normalizedAngle = ((listener.binding!!.spinningWheel as ImageView).rotation % 360)
 
-                val players = listener.viewModel().players.value
+                val players = listener.playViewModel.players.value
                 // With no player list the wheel shows no choice but is still reset below.
                 if (players != null) {
                     // With 4 players each slice is 90 degrees, so 280 selects index 3; the final %
                     // keeps an angle of exactly 360 from indexing past the end.
                     val selectedIndex = (normalizedAngle / (360f / players.size)).toInt() % players.size
                     val player = players[selectedIndex]
-                    listener.viewModel().selectedPlayer.value = player
+                    listener.playViewModel.selectedPlayer.value = player
 
                     listener.binding!!.tvHeading.visibility = View.VISIBLE
                     listener.binding!!.tvHeading.text = player.playerName
@@ -59,32 +46,7 @@ class AnimationCallbackListener(
                 // The result stays visible for two seconds before the wheel is reset.
                 Handler(Looper.getMainLooper()).postDelayed(listener::resetWheel, 2000)
             }
-            1 -> {
-                listener as ActionBarOverlayLayout
-                listener.x = null
-                listener.k = false
-            }
-            2 -> {
-                listener as Transition
-                listener.end()
-                // Removing itself keeps a reused animator from ending the transition again.
-                animation.removeListener(this)
-            }
-            else -> {
-                listener as g_2
-                ArrayList(listener.f).forEach { (it.onAnimationEnd(listener)) }
-            }
-        }
-    }
-
-    override fun onAnimationCancel(animation: Animator) {
-        when(id) {
-            1 -> {
-                listener as ActionBarOverlayLayout
-                listener.x = null
-                listener.k = false
-            }
-            else -> super.onAnimationCancel(animation)
+            else -> super.onAnimationEnd(animation)
         }
     }
 

@@ -1,15 +1,16 @@
 package app.tod.ui
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import app.core.AppPreferences
 import app.core.MarkRatedEdit
 
 suspend fun markAppRated() {
-	// The preference key is derived from the literal "userRatedApp" by the c call.
-	val key = K5.d_2.c("userRatedApp")
-	K5.l_2.m(
-		AppPreferences.sharedPref(
+	// The preference key is the Boolean key named "userRatedApp".
+	val key = booleanPreferencesKey("userRatedApp")
+	AppPreferences.getDataStore(
 			AppPreferences.getApplication()
-		),
+	).edit(
 		MarkRatedEdit(key, null)
 	)
 }

@@ -1,27 +1,33 @@
 package app.tod.ui
 
 import android.app.Application
-import androidx.lifecycle.H_2
-import androidx.lifecycle.T
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as H_2
+import androidx.lifecycle.viewModelScope
 import app.core.PackLiveData
+import app.questions.TodQuestionsLoadJob
+import com.quarilin.fivesec.R
+import com.quarilin.fivesec.datasource.model.Player
 import com.quarilin.fivesec.model.Interest
 import com.quarilin.fivesec.model.TODAdultOnlyQuestionData
 import com.quarilin.fivesec.model.TODQuestionData
 import com.quarilin.fivesec.views.games.tod.models.TODTheme
-import common.ItemPlayerBinding
+import tod.ItemPlayerBinding
+import tod.ThemeRepository
 import constants.InterestConstant
 import java.util.Random
 import kotlinx.coroutines.launch
 
 /**
  * Holds the truth and dare lists for one theme and interest selection, and records which indices
- * were already shown in each mode so a prompt does not repeat until resetState.
+ * were already shown in each mode so a prompt does not repeat until endGame.
  */
-class PlayViewModel(appContext: Application) : androidx.lifecycle.a_2() {
+class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
 
-    val themeLiveData = H_2<TODTheme>()
-    val interestLiveData = H_2<List<Interest>>()
-    val currentMode = H_2<PlayChoice>(PlayChoice.TRUTH)
+    val selectedTheme = H_2<TODTheme>()
+    val selectedInterests = H_2<List<Interest>>()
+    val playChoice = H_2<PlayChoice>(PlayChoice.TRUTH)
 
     val truthQuestions = ArrayList<String>()
     val dareTasks = ArrayList<String>()
@@ -35,10 +41,10 @@ class PlayViewModel(appContext: Application) : androidx.lifecycle.a_2() {
     private val _input = H_2<String>("")
     val input: H_2<String> get() = _input
 
-    val currentPrompt = H_2<String>()
+    val messageLiveData = H_2<String>()
 
     /**
-     * Positions in truthQuestions and dareTasks as they stood when drawn. populateLists leaves
+     * Positions in truthQuestions and dareTasks as they stood when drawn. applyTheme leaves
      * these untouched, so they only stay meaningful while the lists are unchanged.
      */
     val usedTruthIndices = ArrayList<Int>()
@@ -49,25 +55,53 @@ class PlayViewModel(appContext: Application) : androidx.lifecycle.a_2() {
 
     val spinEnabled: H_2<Boolean> get() = _spinEnabled
 
-    val repository = PackLiveData()
+    val repository = ThemeRepository()
 
     val questionStore = ItemPlayerBinding(appContext, 3)
 
     var language = "en"
 
+    /** The players of this game, the wheel's slices in order. */
+    val players = H_2<List<Player>>()
+
+    /** The player the wheel stopped at, whose turn it is. */
+    val selectedPlayer = H_2<Player>()
+
+    /** False until the play screen has taken over this game's selection. */
+    val purchaseRequired = H_2(false)
+
+    /** True while questions load or none could be loaded; the start button waits for false. */
+    val isLoading = H_2<Boolean>(true)
+    val promptsLiveData: LiveData<Boolean> get() = isLoading
+
+    /** What refreshContent refreshes: the questions of the current language. */
+    val contentKey get() = language
+
+    /** How the current turn went; the perform screen goes on from it. */
+    val stateLiveData = PackLiveData<PerformOutcome>()
+
+    /** The over screen's text for the last turn. */
+    val gameLiveData = H_2<String?>()
+
+    /** The others who reported on the current turn in the result dialog. */
+    val memberReports = ArrayList<Player>()
+
+    /** Both question sets; a null half is one that did not load. */
+    val questions get() = Pair(questionStore.questionData, questionStore.adultOnlyQuestionData)
+
     init {
-        T.h(this).launch {
-            themeLiveData.k(repository.getCurrentTheme())
-            interestLiveData.k(repository.getCurrentInterest())
+        viewModelScope.launch {
+            selectedTheme.value = repository.getCurrentTheme()
+            selectedInterests.value = repository.getCurrentInterest()
         }
     }
 
     /**
      * Makes every prompt drawable again. The question lists themselves are kept.
      */
-    fun resetState() {
-        isRevealed.k(false)
-        _input.k("")
+    fun endGame() {
+        isRevealed.value = false
+        _input.value = ""
         usedTruthIndices.clear()
         usedDareIndices.clear()
     }
@@ -75,18 +109,24 @@ class PlayViewModel(appContext: Application) : androidx.lifecycle.a_2() {
     /**
      * Replaces both lists from the same theme and interests. Used indices are not cleared here.
      */
-    fun populateLists(theme: TODTheme, selectedInterest: List<Interest>) {
+    fun applyTheme(theme: TODTheme, selectedInterest: List<Interest>) {
         truthQuestions.clear()
         dareTasks.clear()
         truthQuestions.addAll(buildQuestionList(theme, selectedInterest, PlayChoice.TRUTH))
         dareTasks.addAll(buildQuestionList(theme, selectedInterest, PlayChoice.DARE))
     }
 
-    // Draws random indices until one that was not shown yet comes up
+    // Draws random indices until one that was not shown yet comes up; once every prompt of the
+    // mode has been shown, the mode's prompts are all drawable again
     fun pickRandomPrompt() {
         // Any mode other than TRUTH, including null, draws from dareTasks.
-        val mode = currentMode.d()
+        val mode = playChoice.value
         if (mode == PlayChoice.TRUTH) {
+            // Once all were shown they are drawable again; an empty list has none to draw.
+            if (usedTruthIndices.size >= truthQuestions.size) {
+                usedTruthIndices.clear()
+                if (truthQuestions.isEmpty()) return
+            }
             // The list must not be empty, because Random.nextInt(0) throws
             // IllegalArgumentException.
             val index = Random().nextInt(truthQuestions.size)
@@ -97,18 +137,49 @@ class PlayViewModel(appContext: Application) : androidx.lifecycle.a_2() {
                 return
             }
             usedTruthIndices.add(index)
-            currentPrompt.k(truthQuestions[index])
+            messageLiveData.value = truthQuestions[index]
         } else {
+            if (usedDareIndices.size >= dareTasks.size) {
+                usedDareIndices.clear()
+                if (dareTasks.isEmpty()) return
+            }
             val index = Random().nextInt(dareTasks.size)
             if (usedDareIndices.contains(index)) {
                 pickRandomPrompt()
                 return
             }
             usedDareIndices.add(index)
-            currentPrompt.k(dareTasks[index])
+            messageLiveData.value = dareTasks[index]
         }
     }
 
+
+    /** Plays the questions of [code] (English when it has none), loading them now. */
+    fun updateLanguage(code: String) {
+        language = code
+        viewModelScope.launch { loadInterests() }
+    }
+
+    /** Loads the question files of [language], with the English fallback. */
+    suspend fun loadInterests() {
+        isLoading.value = true
+        isLoading.value = !TodQuestionsLoadJob(language, questionStore).run()
+    }
+
+    /** Records that [member] reported on the current player's turn. */
+    fun onMemberClicked(member: Player) {
+        memberReports.add(member)
+    }
+
+    /** Ends the turn: reported by someone, it counts as done; otherwise as passed. */
+    fun finishTurn() {
+        val name = selectedPlayer.value?.playerName
+        val done = memberReports.isNotEmpty()
+        memberReports.clear()
+        gameLiveData.value = getApplication<Application>()
+            .getString(if (done) R.string.tod_done_text else R.string.tod_failed_text, name)
+        stateLiveData.value = if (done) PerformSuccess else PerformFailure
+    }
 
     /**
      * Joins the questions of each interest in list order. With interest A holding 3 truths and B

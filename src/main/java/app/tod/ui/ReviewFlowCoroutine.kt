@@ -1,7 +1,7 @@
 package app.tod.ui
 
 import app.core.GameRepository
-import app.game.GameState
+import selection.ListSelectionViewModel as GameState
 import com.quarilin.fivesec.views.games.tod.TODOverFragment
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager

@@ -7,7 +7,7 @@ import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.android.billingclient.api.Purchase
 import app.ui.MessageDialog
-import screens.SourceScreen
+import core.PromptKind as SourceScreen
 
 class ThemeSelectionActions(
     private val fragment: TODThemeSelectionFragment,
@@ -21,10 +21,10 @@ class ThemeSelectionActions(
         when(id) {
             0 -> {
                 v as Purchase
-                val selectionVm = fragment.viewModel()
+                val selectionVm = fragment.getViewModel()
                 // Only a completed purchase of the adult-only product unlocks the section; pending
                 // purchases leave it locked.
-                if (v.products.contains("com.quarilin.fivesec.product.tod_adultonly_section") &&
+                if (v.products.contains("com.sampledev.fivesec.product.tod_adultonly_section") &&
                     v.purchaseState == Purchase.PurchaseState.PURCHASED) {
                     selectionVm.adultSectionPurchased.value = true
                     // re-post the theme so its observer rebuilds the interest list
@@ -35,7 +35,7 @@ class ThemeSelectionActions(
                 }
             }
             1 -> {
-                val selectionVm = fragment.viewModel()
+                val selectionVm = fragment.getViewModel()
                 // Continuing with no interests is blocked only when no purchase is pending; if
                 // purchaseRequired is true the flow goes on.
                 if ((selectionVm.purchaseRequired.value == false && selectionVm.selectedInterests.isEmpty())) {
@@ -47,8 +47,8 @@ class ThemeSelectionActions(
                     val playVM = fragment.playViewModel
                     // Assumes a theme is always set, which holds because the view model starts
                     // with the first theme.
-                    val theme = fragment.viewModel().selectedTheme.value!!
-                    val interests = fragment.viewModel().selectedInterests
+                    val theme = fragment.getViewModel().selectedTheme.value!!
+                    val interests = fragment.getViewModel().selectedInterests
                     playVM.selectedTheme.value = theme
                     // A copy is handed over so later selection changes on this screen do not alter
                     // the play state.

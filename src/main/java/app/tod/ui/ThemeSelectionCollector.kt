@@ -1,6 +1,6 @@
 package app.tod.ui
 
-import collectors.ThemeSelectionActionsFlow
+import app.fivesec.ui.PurchaseCollector as ThemeSelectionActionsFlow
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 

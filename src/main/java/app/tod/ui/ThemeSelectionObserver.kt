@@ -19,7 +19,7 @@ class ThemeSelectionObserver(private val fragment: TODThemeSelectionFragment, pr
                 fragment.binding!!.tvThemeTitle.text = value.themeName.toString()
                 fragment.binding!!.tvThemeDescription.text = value.themeDes.toString()
                 val context = fragment.requireContext()
-                val selectionVm = fragment.viewModel()
+                val selectionVm = fragment.getViewModel()
                 val interests: List<TODInterest>
                 // Unknown theme ids fall back to the default interests, like theme 1.
                 when (value.themeId) {
@@ -63,8 +63,8 @@ class ThemeSelectionObserver(private val fragment: TODThemeSelectionFragment, pr
                 }
                 // A fresh adapter is built on every theme change so the buy prompts reflect the
                 // current purchase state.
-                fragment.interestAdapter = InterestAdapter(context, interests, fragment.viewModel(), fragment)
-                fragment.binding!!.rvInterests.adapter = fragment.interestAdapter
+                fragment.interestAdapter = InterestAdapter(context, interests, fragment.getViewModel(), fragment)
+                fragment.binding!!.interestRecycler.adapter = fragment.interestAdapter
             }
             else -> {
                 value as Boolean

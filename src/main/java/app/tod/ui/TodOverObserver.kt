@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.tod.TODOverFragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * LiveData observer functional wrapper.
@@ -31,7 +32,7 @@ class TodOverObserver(
 				val binding = fragment.binding!!
 
 				Glide.with(fragment).load(R.drawable.play_store_logo)
-						.apply(g2.b_2.b()).into(binding.image as ImageView)
+						.apply(RequestOptions.fitCenterTransform()).into(binding.image as ImageView)
 
 				(binding.container as ConstraintLayout).visibility = View.VISIBLE
 
@@ -59,7 +60,7 @@ class TodOverObserver(
 					// would fail, so the pop is skipped.
 					if (fragment.activity != null) {
 						fragment.findNavController().popBackStack(
-							R.id.action_global_TODInitialFragment,
+							R.id.TODInitialFragment,
 							false
 						)
 					}

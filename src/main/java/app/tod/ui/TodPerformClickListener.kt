@@ -2,7 +2,7 @@ package app.tod.ui
 
 import android.os.Bundle
 import android.view.View
-import app.tod.dialog.QuestionWiseResultDialog
+import app.dialog.QuestionWiseResultDialog
 import com.quarilin.fivesec.datasource.model.Player
 import com.quarilin.fivesec.views.MainActivity
 import com.quarilin.fivesec.views.games.tod.TODPerformFragment
@@ -30,7 +30,7 @@ class TodPerformClickListener(
 					val dialogFragment = QuestionWiseResultDialog()
 					val args = Bundle().apply {
 						// With no current player, a null name is put in the arguments.
-						val player = fragment.performViewModel.currentPlayer.value as Player?
+						val player = fragment.getPerformViewModel().selectedPlayer.value as Player?
 						putString(
 								"player_name",
 								player?.playerName
@@ -46,7 +46,7 @@ class TodPerformClickListener(
 				}
 			}
 			// Tag 1 hands control to the view model and does not navigate here.
-			1 -> fragment.performViewModel.finishTurn()
+			1 -> fragment.getPerformViewModel().finishTurn()
 
 			else -> (fragment.activity as MainActivity).onBackPressed()
 		}

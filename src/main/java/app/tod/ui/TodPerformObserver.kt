@@ -63,10 +63,10 @@ class TodPerformObserver(
 				if (event == PerformEvent.Quit) {
 					// The game is ended before navigating, so it ends even when the fragment is
 					// detached and the pop is skipped.
-					fragment.performViewModel.endGame()
+					fragment.getPerformViewModel().endGame()
 					if (fragment.activity != null) {
 						fragment.findNavController().popBackStack(
-							R.id.action_global_TODInitialFragment,
+							R.id.TODInitialFragment,
 							false
 						)
 					}

@@ -30,7 +30,7 @@ class TodPlayClickListener(private val fragment: TODPlayFragment, private val id
               animator.addListener(AnimationCallbackListener(fragment, 0))
           }
           1 -> {
-              val playViewModel = fragment.viewModel()
+              val playViewModel = fragment.playViewModel
               playViewModel.playChoice.value = PlayChoice.TRUTH
               // Navigation is skipped once the fragment is detached, since findNavController would
               // fail without a host.
@@ -42,7 +42,7 @@ class TodPlayClickListener(private val fragment: TODPlayFragment, private val id
               }
           }
           else -> {
-              val playViewModel = fragment.viewModel()
+              val playViewModel = fragment.playViewModel
               playViewModel.playChoice.value = PlayChoice.DARE
               if(fragment.activity != null){
                   fragment.findNavController().navigate(

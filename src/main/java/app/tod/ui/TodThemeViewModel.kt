@@ -4,12 +4,17 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.AndroidViewModel
 import com.quarilin.fivesec.model.Interest
+import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.quarilin.fivesec.views.games.tod.models.TODTheme
+import kotlinx.coroutines.coroutineScope
 
 class TodThemeViewModel(appContext: Application) : AndroidViewModel(appContext) {
     // the first theme is selected initially
-    val selectedTheme = MutableLiveData(
-        ArrayList<TODTheme>().apply {
+    val selectedTheme = MutableLiveData(themes[0])
+
+    companion object {
+        /** The four themes, in the order the theme list shows them. */
+        val themes = ArrayList<TODTheme>().apply {
             add(
                 TODTheme(
                     themeId = 1,
@@ -38,8 +43,9 @@ class TodThemeViewModel(appContext: Application) : AndroidViewModel(appContext) 
                     themeDes = "fun and lively collection of questions and dares perfect for any home party. Great for friends, laughter, and creating unforgettable moments!"
                 )
             )
-        }[0]
-    )
+        }
+    }
+
     /**
      * Keyed by interestId and holding false after deselection, so a missing key and false both
      * mean not selected.
@@ -58,6 +64,11 @@ class TodThemeViewModel(appContext: Application) : AndroidViewModel(appContext) 
         purchaseRequired.value = false
         interestSelection[interest.interestId] = true
         selectedInterests.add(interest)
+    }
+
+    /** Follows the store's purchases for [fragment] until the screen's scope ends. */
+    suspend fun subscribeView(fragment: TODThemeSelectionFragment) = coroutineScope {
+        ThemeSelectionCollector(fragment)(this)
     }
 
     fun deselectInterest(interest: Interest) {

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.binding.TodInitialBinding
 import app.core.Languages
 import app.fivesec.ui.FragmentResultHandler
 import app.prompts.ObserverDispatcher
-import app.results.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import app.tod.ui.PlayViewModel
 import app.tod.ui.TodInitialClickListener
 import com.quarilin.fivesec.FiveSecApp
@@ -24,10 +24,10 @@ class TODInitialFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var languageCode: String = ""
 
-    private val languageViewModel by activityViewModels<PlayViewModel>()
+    val languageViewModel = activityViewModels<PlayViewModel>()
 
 
     override fun onCreateView(
@@ -40,11 +40,11 @@ class TODInitialFragment : Fragment() {
         val bundle = Bundle()
         bundle.putString(
             FirebaseAnalytics.Param.SCREEN_CLASS,
-            "NHIE Initial"
+            "TOD Initial"
         )
         bundle.putString(
             FirebaseAnalytics.Param.SCREEN_NAME,
-            "NHIE Initial"
+            "TOD Initial"
         )
         FiveSecApp.firebaseAnalytics.let {
             AnalyticsHelper.getInstance().logEvent(
@@ -62,18 +62,18 @@ class TODInitialFragment : Fragment() {
         // If no language matches the code, the flag and name views keep their layout defaults.
         val language = Languages.findByCode(languageCode);
         language?.let {
-            binding.flag.text = it.flag
-            binding.language.text = it.name
+            binding.flagText.text = it.flag
+            binding.nameText.text = it.name
         }
 
-        languageViewModel.updateLanguage(languageCode)
+        languageViewModel.value.updateLanguage(languageCode)
 
         // Results posted under "language_selection" reach this fragment, so that key must match
         // the one the sender uses.
-        setFragmentResultListener("language_selection", FragmentResultHandler(this, 3))
+        setFragmentResultListener("language_selection", FragmentResultHandler(3, this)::invoke)
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // dispatcher never touches a cleared binding.
-        languageViewModel.promptsLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
+        languageViewModel.value.promptsLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
 
         binding.dialog.closeButton.setOnClickListener(TodInitialClickListener(this, 0))
         binding.button.setOnClickListener(TodInitialClickListener(this, 1))

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.core2.ActionLambda
 import app.core2.AdShowCallbackWrapper
 import app.fivesec.ui.ReviewFallbackListener
@@ -19,17 +19,18 @@ import app.telverio.review.FragmentClickListener
 import app.review.isPlayReviewSupported
 import app.review.launchReviewFlow
 import app.review.launchReviewFlowLegacy
-import app.selection.ListSelectionViewModel
+import selection.ListSelectionViewModel
 import app.tod.ui.PlayViewModel
-import app.tod.ui.ReviewFlowCoroutine
-import app.tod.ui.SignalWaitCoroutine
+import app.tod.ui.reviewFlow
+import app.tod.ui.signalWait
 import app.tod.ui.TodOverObserver
 import app.viewbinding.TodOverBinding
 import com.quarilin.fivesec.FiveSecApp
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.jvm.internal.A_2
+import com.google.android.play.core.review.ReviewInfo
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,10 +42,10 @@ class TODOverFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val gameViewModel by activityViewModels<PlayViewModel>()
-    private val sessionViewModel by activityViewModels<ListSelectionViewModel>()
+    val sessionViewModel = activityViewModels<ListSelectionViewModel>()
 
 
     override fun onCreateView(
@@ -79,13 +80,13 @@ class TODOverFragment : Fragment() {
 
         // The same instance goes to the review coroutine and the button listener so both work on
         // one shared reference.
-        val referenceId = A_2()
+        val referenceId = Ref.ObjectRef<ReviewInfo?>()
 
         // These scopes are not tied to the fragment lifecycle, so the coroutines keep running
         // after the view is destroyed.
-        CoroutineScope(Dispatchers.IO).launch(block = SignalWaitCoroutine(2, null))
+        CoroutineScope(Dispatchers.IO).launch { signalWait() }
         CoroutineScope(Dispatchers.IO).launch(
-            block = ReviewFlowCoroutine(this@TODOverFragment, manager, referenceId, null)
+            block = { reviewFlow(this@TODOverFragment, manager, referenceId) }
         )
 
         gameViewModel.gameLiveData.observe(
@@ -99,7 +100,7 @@ class TODOverFragment : Fragment() {
             FragmentClickListener(referenceId, manager, this)
         )
 
-        sessionViewModel.selectionLiveData.observe(
+        sessionViewModel.value.selectionLiveData.observe(
             viewLifecycleOwner,
             TodOverObserver(
                 this, 1

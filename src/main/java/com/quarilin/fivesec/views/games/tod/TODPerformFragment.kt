@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.layoutbinding.TodPerformBinding
-import app.selection.ListSelectionViewModel
+import selection.ListSelectionViewModel
 import app.tod.ui.PlayViewModel
 import app.tod.ui.TodPerformClickListener
 import app.tod.ui.TodPerformObserver
@@ -19,7 +19,7 @@ class TODPerformFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val playerViewModel by activityViewModels<ListSelectionViewModel>()
     private val playViewModel by activityViewModels<PlayViewModel>()
 
@@ -35,13 +35,13 @@ class TODPerformFragment : Fragment() {
         // the format string.
         binding.promptText.text = getString(
             2131886506,
-            getPerformViewModel().choiceLiveData.value?.label,
-            getPerformViewModel().playerLiveData.value?.playerName
+            getPerformViewModel().playChoice.value?.label,
+            getPerformViewModel().selectedPlayer.value?.playerName
         )
 
         // Runs after the prompt text is set, so that text reflects the choice and player as they
         // were before prepare.
-        getPerformViewModel().prepare()
+        getPerformViewModel().pickRandomPrompt()
 
 
         // Observers use viewLifecycleOwner so updates stop when the view is destroyed and never

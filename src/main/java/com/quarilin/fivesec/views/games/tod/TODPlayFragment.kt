@@ -16,6 +16,7 @@ import playlayout.FscInitialBinding
 import selection.ListSelectionViewModel
 import app.tod.ui.PlayViewModel
 import app.tod.ui.TodPlayClickListener
+import app.core2.TaskRunnable
 
 /**
  * Shows the start screen for the game and hands the activity-scoped theme selection over to the
@@ -23,7 +24,7 @@ import app.tod.ui.TodPlayClickListener
  */
 class TODPlayFragment : Fragment() {
 
-    var playBinding: FscInitialBinding? = null
+    var binding: FscInitialBinding? = null
     private val themesViewModel by activityViewModels<ListSelectionViewModel>()
     val playViewModel by activityViewModels<PlayViewModel>()
 
@@ -32,7 +33,9 @@ class TODPlayFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        playBinding = FscInitialBinding.inflate(layoutInflater)
+        binding = FscInitialBinding.inflate(layoutInflater)
+        // The wheel turns over the players chosen for this game.
+        playViewModel.players.value = themesViewModel.players.value
 
         // True only when purchaseRequired holds false; null or true both skip the block below.
         val isPurchaseRequired = playViewModel.purchaseRequired.value == false
@@ -57,22 +60,30 @@ class TODPlayFragment : Fragment() {
             }
         }
         // Content is always shown here, even when the toast reported no questions.
-        playBinding!!.contentLayout.isVisible = true
-        playBinding!!.emptyLayout.isVisible = false
+        binding!!.contentLayout.isVisible = true
+        binding!!.emptyLayout.isVisible = false
 
         //adding buttons click listeners
-        playBinding!!.startButton.setOnClickListener(TodPlayClickListener(this, 0))
-        playBinding!!.helpIcon.setOnClickListener(TodPlayClickListener(this, 1))
-        playBinding!!.backIcon.setOnClickListener(TodPlayClickListener(this, 2))
+        binding!!.startButton.setOnClickListener(TodPlayClickListener(this, 0))
+        binding!!.helpIcon.setOnClickListener(TodPlayClickListener(this, 1))
+        binding!!.backIcon.setOnClickListener(TodPlayClickListener(this, 2))
 
         themesViewModel.selectedResult.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
 
-        return playBinding!!.root
+        return binding!!.root
+    }
+
+    /**
+     * Shows the truth-or-dare choice in place of the wheel (TaskRunnable tag 5); nothing once the
+     * view is gone.
+     */
+    fun resetWheel() {
+        if (binding != null) TaskRunnable(this, 5).run()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding must not outlive the view; access after this point throws on the !! calls.
-        playBinding = null
+        binding = null
     }
 }

@@ -24,6 +24,7 @@ import app.fivesec.ui.FragmentResultHandler
 import selection.ListSelectionViewModel
 import themelayout.TodInitialBinding
 import app.tod.ui.PlayViewModel
+import app.tod.ui.BillingPurchases
 import app.tod.ui.ThemeSelectionActions
 import app.tod.ui.ThemeSelectionObserver
 import app.tod.ui.TodThemeViewModel
@@ -36,8 +37,8 @@ import kotlinx.coroutines.launch
  */
 class TODThemeSelectionFragment : Fragment() {
 
-    var themeBinding: TodInitialBinding? = null
-    var themeAdapter: InterestAdapter? = null
+    var binding: TodInitialBinding? = null
+    var interestAdapter: InterestAdapter? = null
 
     /**
      * Scoped to this fragment, unlike the two activity-scoped models below that are shared with
@@ -45,7 +46,7 @@ class TODThemeSelectionFragment : Fragment() {
      */
     val selectionViewModel by viewModels<TodThemeViewModel>()
     private val themesViewModel by activityViewModels<ListSelectionViewModel>()
-    private val playViewModel by activityViewModels<PlayViewModel>()
+    val playViewModel by activityViewModels<PlayViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,20 +54,20 @@ class TODThemeSelectionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        themeBinding = TodInitialBinding.inflate(layoutInflater)
+        binding = TodInitialBinding.inflate(layoutInflater)
         // Any orientation other than portrait or landscape leaves the label with its layout
         // default text.
         when (resources.configuration.orientation) {
-            Configuration.ORIENTATION_PORTRAIT -> themeBinding!!.questionNo.questionNoText.text =
+            Configuration.ORIENTATION_PORTRAIT -> binding!!.questionNo.questionNoText.text =
                 getString(R.string.question_no)
-            Configuration.ORIENTATION_LANDSCAPE -> themeBinding!!.questionNo.questionNoText.text = ""
+            Configuration.ORIENTATION_LANDSCAPE -> binding!!.questionNo.questionNoText.text = ""
         }
-        themeBinding!!.recyclerView.layoutManager =
+        binding!!.interestRecycler.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // The key must match the string used by whoever sets the result, or the handler never
         // fires.
-        setFragmentResultListener("ListSelectionResult", FragmentResultHandler(this, 4))
+        setFragmentResultListener("ListSelectionResult", FragmentResultHandler(4, this)::invoke)
 
         (this.activity?.application as? FiveSecApp)?.iapManager?.setOnPurchaseCompleted(
             ThemeSelectionActions(this, 0)
@@ -75,7 +76,7 @@ class TODThemeSelectionFragment : Fragment() {
         // Tied to the fragment lifecycle, not the view lifecycle, so this subscription can outlive
         // a destroyed view and run once per view creation.
         lifecycleScope.launch {selectionViewModel.subscribeView(this@TODThemeSelectionFragment)}
-        // Observers use viewLifecycleOwner so they detach in onDestroyView before themeBinding is
+        // Observers use viewLifecycleOwner so they detach in onDestroyView before binding is
         // cleared.
         selectionViewModel.selectedTheme.observe(
             viewLifecycleOwner,
@@ -85,21 +86,32 @@ class TODThemeSelectionFragment : Fragment() {
             viewLifecycleOwner,
             ThemeSelectionObserver(this, 1)
         )
-        themeBinding!!.checkBox.setOnCheckedChangeListener(CheckChangeListener(this, 1))
-        themeBinding!!.confirmButton.setOnClickListener(
+        binding!!.chkAllInterests.setOnCheckedChangeListener(CheckChangeListener(1, this))
+        binding!!.confirmButton.setOnClickListener(
             ClickListenerAdapter(ViewActionFunction(ThemeSelectionActions(this, 1), 0))
         )
-        themeBinding!!.footer.setOnClickListener(
+        binding!!.footer.setOnClickListener(
             ClickListenerAdapter(ViewActionFunction(ThemeSelectionActions(this, 2), 0))
         )
-        themeBinding!!.questionNo.infoIcon.setOnClickListener(DialogClickListener(this, 4))
+        binding!!.questionNo.infoIcon.setOnClickListener(DialogClickListener(this, 4))
 
-        return themeBinding!!.root
+        return binding!!.root
+    }
+
+    /** The theme screen's own selection state. */
+    fun getViewModel() = selectionViewModel
+
+    /** The purchases the store reports, followed while the screen is open. */
+    val billingViewModel get() = BillingPurchases((activity?.application as? FiveSecApp)?.iapManager)
+
+    /** Takes the list sheet's answer off the fragment manager once it has been read. */
+    fun consumeFragmentResult() {
+        parentFragmentManager.clearFragmentResult("ListSelectionResult")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped so the old view hierarchy is not kept alive across back-stack transitions.
-        themeBinding = null
+        binding = null
     }
 }

@@ -37,8 +37,8 @@ class TODHowToPlayDialog : BottomSheetDialogFragment() {
         binding = HelpDialogBinding.inflate(layoutInflater)
 
         val params: Bundle = Bundle()
-        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE How To Play")
-        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE How To Play")
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "TOD How To Play")
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "TOD How To Play")
         // Only reads the property, which may trigger its initialisation before the event is
         // logged.
         FiveSecApp.firebaseAnalytics

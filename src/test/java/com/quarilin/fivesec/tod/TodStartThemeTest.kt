@@ -1,0 +1,134 @@
+package com.quarilin.fivesec.tod
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.tod.ui.TodThemeViewModel
+import com.android.billingclient.api.Purchase
+import com.quarilin.fivesec.FiveSecApp
+import com.quarilin.fivesec.R
+import com.quarilin.fivesec.tod.TodScreens.current
+import com.quarilin.fivesec.tod.TodScreens.idle
+import com.quarilin.fivesec.tod.TodScreens.nav
+import com.quarilin.fivesec.tod.TodScreens.play
+import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
+import com.quarilin.fivesec.views.games.tod.dialog.TODHowToPlayDialog
+import content.TODInterests
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import app.questions.TodQuestionsLoadJob
+import tod.ItemPlayerBinding
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 11: the truth-or-dare start screen (T1) and the theme screen (T2). */
+@RunWith(RobolectricTestRunner::class)
+class TodStartThemeTest {
+    @Test
+    fun startScreenLoadsEnglishAndFallsBackToIt() {
+        val activity = TodScreens.openTod()
+        assertEquals(R.id.TODInitialFragment, nav(activity).currentDestination!!.id)
+        val view = current(activity).requireView()
+        assertEquals("English", view.findViewById<TextView>(R.id.nameText).text)
+        val start = view.findViewById<Button>(R.id.startButton)
+        assertTrue(start.isEnabled)
+        assertEquals(activity.getString(R.string.tod_start), start.text)
+        assertEquals("en", play(activity).questions.first!!.language)
+
+        // French has no question files: the pick reloads, and English is played.
+        current(activity).parentFragmentManager.setFragmentResult(
+            "language_selection",
+            bundleOf("language_code" to "fr", "language_name" to "Français", "language_flag" to "FR")
+        )
+        for (i in 1..50) if (play(activity).isLoading.value!!) { Thread.sleep(100); idle(10) }
+        assertEquals("Français", view.findViewById<TextView>(R.id.nameText).text)
+        assertEquals("fr", play(activity).language)
+        assertEquals("en", play(activity).questions.second!!.language)
+        assertTrue(start.isEnabled)
+
+        view.findViewById<TextView>(R.id.button).performClick()
+        idle(100)
+        assertEquals(R.id.todHowToPlayDialog, nav(activity).currentDestination!!.id)
+        (current(activity) as TODHowToPlayDialog).binding.closeButton.performClick()
+        idle(100)
+        assertEquals(R.id.TODInitialFragment, nav(activity).currentDestination!!.id)
+        view.findViewById<View>(R.id.closeButton).performClick()
+        idle(100)
+        assertEquals(R.id.gameListFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun missingLanguageLoadsEnglishWithTheCatalogueIds() = runBlocking {
+        val store = ItemPlayerBinding(RuntimeEnvironment.getApplication(), 3)
+        assertTrue(TodQuestionsLoadJob("fr", store).run())
+        assertEquals("en", store.questionData!!.language)
+        val loaded = store.questionData!!.themes.values.flatMap { it.interests.values }.map { it.id to it.name } +
+            store.adultOnlyQuestionData!!.adult_only_interests.values.map { it.id to it.name }
+        val shown = (TODInterests.defaultInterests().flatMap { it.interestList } + TODInterests.familyInterests() +
+            TODInterests.officeInterests() + TODInterests.homePartyInterests() + TODInterests.adultOnlyInterests())
+        assertEquals(loaded, shown.map { it.interestId to it.interestName })
+    }
+
+    @Test
+    fun twoInterestsReachPlayWithBothLists() {
+        val activity = TodScreens.openThemeScreen()
+        val fragment = current(activity) as TODThemeSelectionFragment
+        assertEquals("Default", fragment.requireView().findViewById<TextView>(R.id.tvThemeTitle).text)
+        val (general, fun_) = TODInterests.defaultInterests()[0].interestList
+        fragment.getViewModel().selectInterest(general)
+        fragment.getViewModel().selectInterest(fun_)
+        fragment.requireView().findViewById<Button>(R.id.confirmButton).performClick()
+        idle(100)
+        assertEquals(R.id.todPlayFragment, nav(activity).currentDestination!!.id)
+        assertEquals(listOf(general, fun_), play(activity).selectedInterests.value)
+        assertEquals(12, play(activity).truthQuestions.size)
+        assertEquals(12, play(activity).dareTasks.size)
+    }
+
+    @Test
+    fun confirmWithNothingShowsMessageAndAllPlaysTheTheme() {
+        val activity = TodScreens.openThemeScreen()
+        val view = current(activity).requireView()
+        view.findViewById<Button>(R.id.confirmButton).performClick()
+        idle(100)
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(activity.getString(R.string.msg_please_select_interests), message.text)
+        assertEquals(R.id.todThemeSelection, nav(activity).currentDestination!!.id)
+
+        ShadowDialog.getLatestDialog().dismiss()
+        view.findViewById<android.widget.CheckBox>(R.id.chkAllInterests).performClick()
+        view.findViewById<Button>(R.id.confirmButton).performClick()
+        idle(100)
+        assertEquals(R.id.todPlayFragment, nav(activity).currentDestination!!.id)
+        assertEquals(24, play(activity).truthQuestions.size)
+    }
+
+    @Test
+    fun adultThemeUnlocksOnlyWithItsPurchase() {
+        val activity = TodScreens.openThemeScreen()
+        val fragment = current(activity) as TODThemeSelectionFragment
+        // The list sheet's answer: the Home Party theme, which has the adult-only section.
+        fragment.parentFragmentManager.setFragmentResult("ListSelectionResult", bundleOf("Model" to TodThemeViewModel.themes[3]))
+        idle(100)
+        assertEquals("Home Party", fragment.requireView().findViewById<TextView>(R.id.tvThemeTitle).text)
+        val buy = (activity.application as FiveSecApp).iapManager!!.getOnPurchaseCompleted()!!
+        buy(purchase("com.sampledev.fivesec.product.nhie_secret_pack", 1))
+        buy(purchase("com.sampledev.fivesec.product.tod_adultonly_section", 4))
+        assertFalse(fragment.getViewModel().adultSectionPurchased.value!!)
+        buy(purchase("com.sampledev.fivesec.product.tod_adultonly_section", 1))
+        assertTrue(fragment.getViewModel().adultSectionPurchased.value!!)
+    }
+
+    /** A purchase as the store reports it; state 4 is a pending one. */
+    private fun purchase(product: String, state: Int) = Purchase(
+        """{"orderId":"o1","packageName":"com.quarilin.fivesec","productId":"$product","purchaseTime":1,""" +
+            """"purchaseState":$state,"purchaseToken":"t1","acknowledged":true}""",
+        "signature"
+    )
+}
