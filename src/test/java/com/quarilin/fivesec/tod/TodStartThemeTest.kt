@@ -3,6 +3,7 @@ package com.quarilin.fivesec.tod
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import app.tod.ui.TodThemeViewModel
 import com.android.billingclient.api.Purchase
@@ -81,8 +82,8 @@ class TodStartThemeTest {
         val fragment = current(activity) as TODThemeSelectionFragment
         assertEquals("Default", fragment.requireView().findViewById<TextView>(R.id.tvThemeTitle).text)
         val (general, fun_) = TODInterests.defaultInterests()[0].interestList
-        fragment.getViewModel().selectInterest(general)
-        fragment.getViewModel().selectInterest(fun_)
+        tile(fragment, 0, 0).performClick()
+        tile(fragment, 0, 1).performClick()
         fragment.requireView().findViewById<Button>(R.id.confirmButton).performClick()
         idle(100)
         assertEquals(R.id.todPlayFragment, nav(activity).currentDestination!!.id)
@@ -117,13 +118,26 @@ class TodStartThemeTest {
         fragment.parentFragmentManager.setFragmentResult("ListSelectionResult", bundleOf("Model" to TodThemeViewModel.themes[3]))
         idle(100)
         assertEquals("Home Party", fragment.requireView().findViewById<TextView>(R.id.tvThemeTitle).text)
+        assertEquals(View.VISIBLE, section(fragment, 1).findViewById<View>(R.id.container).visibility)
         val buy = (activity.application as FiveSecApp).iapManager!!.getOnPurchaseCompleted()!!
         buy(purchase("com.sampledev.fivesec.product.nhie_secret_pack", 1))
         buy(purchase("com.sampledev.fivesec.product.tod_adultonly_section", 4))
         assertFalse(fragment.getViewModel().adultSectionPurchased.value!!)
         buy(purchase("com.sampledev.fivesec.product.tod_adultonly_section", 1))
         assertTrue(fragment.getViewModel().adultSectionPurchased.value!!)
+        idle(100)
+        assertEquals(View.GONE, section(fragment, 1).findViewById<View>(R.id.container).visibility)
     }
+
+    private fun section(fragment: TODThemeSelectionFragment, index: Int): View {
+        val sections = fragment.requireView().findViewById<RecyclerView>(R.id.interestRecycler)
+        sections.scrollToPosition(index)
+        idle(10)
+        return sections.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun tile(fragment: TODThemeSelectionFragment, section: Int, index: Int) =
+        section(fragment, section).findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(index)!!.itemView
 
     /** A purchase as the store reports it; state 4 is a pending one. */
     private fun purchase(product: String, state: Int) = Purchase(
