@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import org.robolectric.RuntimeEnvironment
+import adservice.AdService
 import app.tod.ui.PlayChoice
 import app.tod.ui.PlayViewModel
 import com.quarilin.fivesec.R
@@ -61,12 +62,14 @@ class TodPlayTest {
         // A member's report from the dialog, which then closes.
         play(activity).onMemberClicked(Player(9, "Member 1", 0))
         dialog.dismiss()
+        val shownAds = AdService.shown.size
         view.findViewById<View>(R.id.contact).performClick()
         idle(100)
         assertEquals(R.id.TODResultsFragment, nav(activity).currentDestination!!.id)
         val over = current(activity).requireView()
         assertEquals("${player.playerName} did it!", over.findViewById<TextView>(R.id.text).text)
         assertEquals(View.VISIBLE, over.findViewById<View>(R.id.container).visibility)
+        assertEquals("an interstitial when online", shownAds + 1, AdService.shown.size)
 
         // No store here, so there is no review to show: the button goes back to the game list.
         over.findViewById<View>(R.id.button).performClick()

@@ -5,6 +5,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import app.tod.ui.TodThemeViewModel
 import com.android.billingclient.api.Purchase
 import com.quarilin.fivesec.FiveSecApp
@@ -96,6 +98,11 @@ class TodStartThemeTest {
     fun confirmWithNothingShowsMessageAndAllPlaysTheTheme() {
         val activity = TodScreens.openThemeScreen()
         val view = current(activity).requireView()
+        view.findViewById<View>(R.id.infoIcon).performClick()
+        idle(100)
+        assertEquals(R.id.todHowToPlayDialog, nav(activity).currentDestination!!.id)
+        (current(activity) as TODHowToPlayDialog).dismiss()
+        idle(100)
         view.findViewById<Button>(R.id.confirmButton).performClick()
         idle(100)
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
@@ -114,8 +121,13 @@ class TodStartThemeTest {
     fun adultThemeUnlocksOnlyWithItsPurchase() {
         val activity = TodScreens.openThemeScreen()
         val fragment = current(activity) as TODThemeSelectionFragment
-        // The list sheet's answer: the Home Party theme, which has the adult-only section.
-        fragment.parentFragmentManager.setFragmentResult("ListSelectionResult", bundleOf("Model" to TodThemeViewModel.themes[3]))
+        fragment.requireView().findViewById<View>(R.id.footer).performClick()
+        idle(100)
+        assertEquals(R.id.listSelectionFragment, nav(activity).currentDestination!!.id)
+        // The list sheet's answer, as its row posts it: the Home Party theme, with the adult section.
+        val sheet = current(activity) as DialogFragment
+        sheet.setFragmentResult("ListSelectionResult", bundleOf("Model" to TodThemeViewModel.themes[3]))
+        sheet.dismiss()
         idle(100)
         assertEquals("Home Party", fragment.requireView().findViewById<TextView>(R.id.tvThemeTitle).text)
         assertEquals(View.VISIBLE, section(fragment, 1).findViewById<View>(R.id.container).visibility)
