@@ -69,6 +69,7 @@ class TodPlayTest {
         val over = current(activity).requireView()
         assertEquals("${player.playerName} did it!", over.findViewById<TextView>(R.id.text).text)
         assertEquals(View.VISIBLE, over.findViewById<View>(R.id.container).visibility)
+        assertEquals(View.VISIBLE, over.findViewById<View>(R.id.animation).visibility)
         assertEquals("an interstitial when online", shownAds + 1, AdService.shown.size)
 
         // No store here, so there is no review to show: the button goes back to the game list.
@@ -94,7 +95,7 @@ class TodPlayTest {
     @Test
     fun quitFromPerformLandsOnStartScreen() {
         val activity = spinAndDare()
-        activity.onBackPressed()
+        current(activity).requireView().findViewById<View>(R.id.leave).performClick()
         idle(100)
         val exit = activity.supportFragmentManager.findFragmentByTag("ExitDialog") as DialogFragment
         (exit.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

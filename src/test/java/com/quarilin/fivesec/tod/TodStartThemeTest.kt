@@ -45,12 +45,15 @@ class TodStartThemeTest {
         assertEquals("en", play(activity).questions.first!!.language)
 
         // French has no question files: the pick reloads, and English is played.
-        current(activity).parentFragmentManager.setFragmentResult(
-            "language_selection",
-            bundleOf("language_code" to "fr", "language_name" to "Français", "language_flag" to "FR")
-        )
+        view.findViewById<View>(R.id.languageBox).performClick()
+        idle(100)
+        val languages = current(activity).requireView().findViewById<RecyclerView>(R.id.rv_languages)
+        languages.scrollToPosition(7)
+        idle(10)
+        languages.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        idle(100)
         for (i in 1..50) if (play(activity).isLoading.value!!) { Thread.sleep(100); idle(10) }
-        assertEquals("Français", view.findViewById<TextView>(R.id.nameText).text)
+        assertEquals("Fran\u00E7ais", view.findViewById<TextView>(R.id.nameText).text)
         assertEquals("fr", play(activity).language)
         assertEquals("en", play(activity).questions.second!!.language)
         assertTrue(start.isEnabled)
