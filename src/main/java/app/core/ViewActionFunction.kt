@@ -1,7 +1,7 @@
 package app.core
 
 import android.view.View
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
+import exceptions.ExceptionsConstructorKt
 
 /** Kind 0 hands a view to the wrapped callback; any other kind builds an exception from a throwable through the wrapped constructor. */
 class ViewActionFunction(private val function: Function1<*, *>, private val kind: Int) : Function1<Any?, Any?> {
