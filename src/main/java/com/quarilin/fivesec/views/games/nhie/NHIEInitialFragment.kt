@@ -60,7 +60,7 @@ class NHIEInitialFragment : Fragment() {
 
         // A null or empty selection is ignored, so the view model keeps its previous language.
         setFragmentResultListener("language_selection") { _, bundle ->
-            val selectedLanguage = bundle.getString("selected_language")
+            val selectedLanguage = bundle.getString("language_code")
             if (!selectedLanguage.isNullOrEmpty()) {
                 nhieViewModel.setCurrentLanguage(selectedLanguage)
             }
