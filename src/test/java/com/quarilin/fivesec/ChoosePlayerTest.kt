@@ -75,8 +75,8 @@ class ChoosePlayerTest {
         val activity = openChoosePlayers(GameType.TRUTH_OR_DARE)
         add(activity, "Ann")
         add(activity, "Bob")
-        waitUntil { shownNames(activity) == listOf("Ann", "Bob") }
         val vm = fragment(activity).getChoosePlayerViewModel()
+        waitUntil { shownNames(activity) == listOf("Ann", "Bob") && vm.players.size == 2 }
         assertEquals(listOf("Ann", "Bob"), vm.players.map { it.playerName })
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         list.getChildAt(0).findViewById<android.view.View>(R.id.check).performClick()
