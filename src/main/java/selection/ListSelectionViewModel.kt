@@ -1,12 +1,17 @@
 package selection
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.core.AppPreferences
 import app.core.ListSelectionConfig
+import com.android.billingclient.api.Purchase
 import app.core.PackLiveData
 import com.quarilin.fivesec.datasource.model.Player
 import core.GameType
 import core.PromptKind
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * State shared by the screens of one activity: the chosen game and its players, the list sheet's
@@ -25,4 +30,10 @@ class ListSelectionViewModel : ViewModel() {
     fun setPromptType(kind: PromptKind) {
         selectionConfig.value = ListSelectionConfig(kind, null)
     }
+
+    // Five-second challenge: the chosen players under the name its screens read, and the products
+    // bought so far.
+    val items: LiveData<List<Player>> get() = players
+    val purchases: Flow<List<Purchase>>
+        get() = AppPreferences.context.iapManager?.getOnlyPurchasedProduct() ?: emptyFlow()
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.fivesec.ui.CountdownState
 import app.fivesec.ui.NavigationEvent
@@ -13,7 +14,7 @@ class CountdownTask(private val state: CountdownState) : TimerTask() {
             // A negative startedAt means not started; the first run records the scheduled time and
             // shows "00:05".
             if (state.startedAt >= 0) {
-                val elapsed = scheduledExecutionTime() - state.startedAt
+                val elapsed = SystemClock.uptimeMillis() - state.startedAt
                 val remaining = 5000L - elapsed
                 if (remaining <= 0) {
                     // Cancel and reset before posting, so a later run cannot fire TimeUp twice.
@@ -31,7 +32,7 @@ class CountdownTask(private val state: CountdownState) : TimerTask() {
                     state.viewModel.mutableTitle.value = "00:0$formatted"
                 }
             } else {
-                state.startedAt = scheduledExecutionTime()
+                state.startedAt = SystemClock.uptimeMillis()
                 state.viewModel.mutableTitle.value = "00:05"
             }
         }

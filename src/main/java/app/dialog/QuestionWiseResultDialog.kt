@@ -36,7 +36,7 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
                 // model before the sheet is dismissed.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        viewModel.onMemberClicked(Player("Member 1"))
+                        viewModel.onMemberClicked(Player(1, "Member 1", 0))
                         dismiss()
                     },
                     500
@@ -46,7 +46,7 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
             binding.secondButton -> {
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        viewModel.onMemberClicked(Player("Member 2"))
+                        viewModel.onMemberClicked(Player(2, "Member 2", 0))
                         dismiss()
                     },
                     500
@@ -56,7 +56,7 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
             binding.thirdButton -> {
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        viewModel.onMemberClicked(Player("Member 3"))
+                        viewModel.onMemberClicked(Player(3, "Member 3", 0))
                         dismiss()
                     },
                     500
@@ -88,7 +88,7 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
         // A name saved in the arguments wins; otherwise the current prompt is read, and a null
         // prompt puts a null name into the title.
         val playerName = arguments?.getString("player_name") ?: run {
-            (viewModel.prompt.value as Player?)?.playerName
+            viewModel.prompt.value
         }
         binding.titleText.text = String.format(getString(R.string.is_it_a_removal), playerName)
 
@@ -99,7 +99,7 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
         // Saves the current prompt's name so the title can be rebuilt after recreation; nothing is
         // saved when the prompt or its name is null.
         super.onSaveInstanceState(outState)
-        (viewModel.prompt.value as Player?)?.playerName?.let { name ->
+        viewModel.prompt.value?.let { name ->
             outState.putString("player_name", name)
         }
     }

@@ -7,7 +7,7 @@ import app.core.AppPreferences
 internal suspend fun rateAppCheckCoroutine() {
     // Records that the user rated the app, so later checks can skip asking again.
     val userRatedKey = booleanPreferencesKey("userRatedApp")
-    AppPreferences.dataStore(AppPreferences.appContext()).edit { preferences ->
+    AppPreferences.getDataStore(AppPreferences.getApplication()).edit { preferences ->
         preferences[userRatedKey] = true
     }
 }

@@ -3,7 +3,6 @@ package app.fivesec.ui
 import android.widget.CompoundButton
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscInterestSelectionFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
-import com.google.android.material.chip.Chip
 import com.yandex.div.internal.widget.SwitchView
 
 /**
@@ -55,10 +54,6 @@ class CheckChangeListener(
                 } else {
                     fragment.getViewModel().purchaseRequired.value = false
                 }
-            }
-
-            2 -> {
-                Chip.a(owner as Chip, button, isChecked)
             }
 
             else -> {

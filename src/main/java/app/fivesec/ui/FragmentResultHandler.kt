@@ -10,9 +10,6 @@ import com.quarilin.fivesec.views.games.tod.TODInitialFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.quarilin.fivesec.views.games.tod.models.TODTheme
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
@@ -156,17 +153,10 @@ class FragmentResultHandler(
                 Unit
             }
 
-            // Passes p1 and p2 through unchanged; p1 must be an Int and p2 a context element.
-            5 -> {
-                val intValue = p1 as Int
-                val element = p2 as CoroutineContext.Element
-                SafeCollector_commonKt.a(target as SafeCollector<*>, intValue, element)
-            }
-
             // p2 may be null; any non-null value must be a Throwable.
             6 -> {
                 val deferred = target as CompletableDeferred<Any?>
-                FutureKt.c(deferred, p1, p2 as Throwable?)
+                if (p2 == null) deferred.complete(p1) else deferred.completeExceptionally(p2 as Throwable)
             }
 
             // Case-sensitive search for any of target's chars from start; a hit is returned as

@@ -1,6 +1,7 @@
 package app.fivesec.ui
 
 import androidx.lifecycle.Observer
+import app.game.PerformEvent
 import androidx.navigation.fragment.findNavController
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscInitialFragment
@@ -14,12 +15,12 @@ internal class FragmentUpdateObserver(
      * Mode 0 expects a list of strings, and any other mode a PerformEvent; a value of the wrong
      * type throws ClassCastException.
      */
-    public override fun onChanged(value: Any?): Unit = 
+    public override fun onChanged(value: Any?) {
         when (mode) {
             0 -> {
                 var list: List<String?>? = value as List<String?>?
                 if (list != null) {
-                    fragment.binding.apply {
+                    fragment.binding!!.apply {
                         titleView.text = fragment.getString(R.string.text_fsc_audience_selection_title, list.component1())
                         subtitleView.text = String.format(
                             fragment.getString(R.string.text_fsc_audience_selection_warning),
@@ -38,4 +39,5 @@ internal class FragmentUpdateObserver(
                 }
             }
         }
+    }
 }

@@ -5,6 +5,12 @@ import android.media.MediaPlayer
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.core.AppPreferences
+import app.core.GameRepository
+import app.core.PackLiveData
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.prompts.ObserverDispatcher
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.datasource.FscQuestionRepository
@@ -14,6 +20,9 @@ import com.quarilin.fivesec.model.FscAdultOnlyQuestionData
 import com.quarilin.fivesec.model.FscQuestionData
 import com.quarilin.fivesec.model.Interest
 import java.util.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GameViewModel(private val appContext: Application) : AndroidViewModel(appContext) {
     private val _players = MutableLiveData<List<Player>>()
@@ -32,7 +41,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
     val roundLimit: LiveData<Int>
         get() = _roundLimit
 
-    private val _roundCount = MutableLiveData(0)
+    private val _roundCount = MutableLiveData(1)
     val roundCount: LiveData<Int>
         get() = _roundCount
 
@@ -44,12 +53,12 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
     val winnerName: LiveData<String>
         get() = _winnerName
 
-    private val _navigation = MutableLiveData<NavigationAction>()
-    val navigation: LiveData<NavigationAction>
+    private val _navigation = PackLiveData<String>()
+    val navigation: LiveData<String>
         get() = _navigation
 
     private val _dialog = MutableLiveData<DialogAction>()
-    val dialog: LiveData<DialogAction>
+    val dialog: MutableLiveData<DialogAction>
         get() = _dialog
 
     private val _selectedInterests = MutableLiveData<List<Interest>>()
@@ -69,7 +78,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
      * Observed with observeForever because a ViewModel has no lifecycle owner; onCleared must
      * remove it.
      */
-    private val turnObserver = ObserverDispatcher<Int>(this, 2)
+    private val turnObserver = ObserverDispatcher(this, 2)
 
     init {
         playerIndex.observeForever(turnObserver)
@@ -81,6 +90,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
 
     fun loadQuestionBank(selectedInterests: List<Interest>) {
         val questionBank: ArrayList<String> = ArrayList()
+        fscQuestionRepository.language = language.value ?: "en"
         val fscData: FscQuestionData? = fscQuestionRepository.fscQuestionData
         val fscAdultData: FscAdultOnlyQuestionData? = fscQuestionRepository.fscAdultOnlyQuestionData
         // If either question source is null the old bank stays as it is, and a first call leaves
@@ -149,8 +159,9 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
     }
 
     fun nextQuestion() {
-        isLoading.value = true
-        // An empty bank returns with isLoading still true and the current question left unchanged.
+        // No new countdown once the game is over and the winner is being loaded.
+        if (isLoading.value != true) countdown.start()
+        // An empty bank returns with the current question left unchanged.
         if (this.questionBank.isEmpty()) {
             return
         }
@@ -181,8 +192,8 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
             _navigation.value = NavigationAction.RoundEnd
             return
         }
-        // Round count runs from its start value up to roundLimit inclusive, so with limit 5 and a
-        // start of 0 six rounds are played.
+        // Round count runs from its start value 1 up to roundLimit inclusive, so with limit 5 five
+        // rounds are played.
         if (roundLimit.value!! > currentRoundCount!!) {
             _roundCount.value = roundCount.value?.plus(1)
             _playerIndex.value = 0
@@ -206,8 +217,8 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
                 } else {
                     _winnerName.value = ""
                 }
-                // The count resets to 1 here, not to its starting value 0, so later games run one
-                // round fewer.
+                finishGame(currentRoundCount)
+                // The count resets to its start value 1 for the next game.
                 _roundCount.value = 1
                 _playerIndex.value = 0
                 _navigation.value = NavigationAction.GameEnd
@@ -239,5 +250,95 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
             mediaPlayer!!.stop()
             mediaPlayer!!.release()
         }
+    }
+
+    // Members the five-second challenge screens use.
+
+    val mutablePlayers: MutableLiveData<List<Player>>
+        get() = _players
+    val mutableSelectedInterests: MutableLiveData<List<Interest>>
+        get() = _selectedInterests
+    /** The interests chosen on the interest sheet; the same store as [selectedInterests]. */
+    val interests: MutableLiveData<List<Interest>>
+        get() = _selectedInterests
+    val mutableTitle: MutableLiveData<String>
+        get() = _title
+    val mutableNavigation: MutableLiveData<String>
+        get() = _navigation
+
+    /** Set to true on the turn screen when the question was completed: the player scores. */
+    val isQuestionDone = MutableLiveData(false)
+    private val questionDoneObserver = androidx.lifecycle.Observer<Boolean> { done ->
+        if (done) {
+            isQuestionDone.value = false
+            players.value?.getOrNull(playerIndex.value!!)?.let { it.totalPoints++ }
+            advanceTurn()
+        }
+    }
+
+    private val _gameResult = MutableLiveData<GameResult>()
+    /** The result of the last finished game, for the game-over screen. */
+    val gameResult: LiveData<GameResult>
+        get() = _gameResult
+
+    val event = MutableLiveData<GameEvent>(Idle)
+    val message = MutableLiveData("")
+
+    /** The five-second countdown of the current question. */
+    val countdown = CountdownState(this)
+
+    init {
+        isQuestionDone.observeForever(questionDoneObserver)
+        addCloseable { isQuestionDone.removeObserver(questionDoneObserver); countdown.stop() }
+    }
+
+    /** Takes the chosen players and pairs the current player with a partner. */
+    fun choosePlayerPair(players: List<Player>) {
+        _players.value = players
+        choosePlayerPair(playerIndex.value!!)
+    }
+
+    /** The first player of the pair played only half the round: the turn passes without a point. */
+    fun skipFirstPlayer() {
+        advanceTurn()
+    }
+
+    fun setLimit(limit: Int) {
+        _roundLimit.value = limit
+    }
+
+    /** True while no game has set a high score yet. */
+    fun isHighScoreEmpty(): Boolean = GameRepository.highScore(appContext) <= 0
+
+    // The preferences are written on the IO threads, whichever thread asks.
+    suspend fun saveGameLanguagePreference(code: String) = withContext(Dispatchers.IO) {
+        AppPreferences.getDataStore(appContext).edit { it[stringPreferencesKey(LANGUAGE_KEY)] = code }
+    }
+
+    suspend fun saveSelectedInterests(list: List<Interest>) = withContext(Dispatchers.IO) {
+        AppPreferences.getDataStore(appContext).edit {
+            it[stringPreferencesKey(INTERESTS_KEY)] = list.joinToString(",") { interest -> interest.interestId.toString() }
+        }
+    }
+
+    // Posts the result, hands it to the repository for the stats, and clears the points for the
+    // next game; the game-over screen then loads the winner.
+    private fun finishGame(rounds: Int) {
+        val list = players.value.orEmpty()
+        val result = GameResult(
+            rounds,
+            list.joinToString("\n") { "${it.playerName}: ${it.totalPoints}" },
+            GameRepository.lastGameDate(appContext),
+            list.maxOfOrNull { it.totalPoints } ?: 0
+        )
+        GameRepository.lastResult = result
+        _gameResult.value = result
+        list.forEach { it.totalPoints = 0 }
+        isLoading.value = true
+    }
+
+    companion object {
+        const val LANGUAGE_KEY = "fsc_language"
+        const val INTERESTS_KEY = "fsc_selected_interests"
     }
 }

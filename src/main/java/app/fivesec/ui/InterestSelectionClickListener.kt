@@ -42,14 +42,14 @@ class InterestSelectionClickListener(
                     // If that list is missing, the challenge keeps its old interests and
                     // navigation still goes ahead.
                     if (interestList != null) {
-                        val value = challenge.value
+                        val value = challenge
                         // The list is copied, so later changes to the source list do not reach the
                         // challenge.
                         val list = ArrayList(interestList)
                         value.interests.value = list
                     }
                 } else {
-                    val value = challenge.value
+                    val value = challenge
                     val intList = fragment.getInterestViewModel().selectedInterests
                     // A null or non-true purchaseRequired passes the user's own picks.
                     value.interests.value = intList

@@ -3,10 +3,17 @@ package app.fivesec.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import app.listeners.SectionClickListener
+import com.android.billingclient.api.Purchase
+import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.model.Interest
+import com.quarilin.fivesec.views.games.fivesecchallenge.models.FscInterest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.onEach
 
 class InterestViewModel(appContext: Application) : AndroidViewModel(appContext) {
-    val interestsData = MutableLiveData<Any?>()
+    val interestsData = MutableLiveData<List<FscInterest>>()
     val selectionMap = hashMapOf<Int, Boolean>()
     val selectedInterests: MutableList<Interest> = mutableListOf()
     val selectionEmpty = MutableLiveData(false)
@@ -57,7 +64,7 @@ class InterestViewModel(appContext: Application) : AndroidViewModel(appContext) 
         Interest(37, appContext.getString(2131886221), 2131165400)
     )
     val fifthInterestSet = arrayOf(
-        Interest(37, appContext.getString(2131886180), 2131165366),
+        Interest(46, appContext.getString(2131886180), 2131165366),
         Interest(38, appContext.getString(2131886461), 2131165649),
         Interest(39, appContext.getString(2131886338), 2131165332),
         Interest(40, appContext.getString(2131886449), 2131165642),
@@ -82,6 +89,35 @@ class InterestViewModel(appContext: Application) : AndroidViewModel(appContext) 
             if (iterator.next().interestId == interest.interestId) {
                 iterator.remove()
             }
+        }
+    }
+
+    // The same stores under the names the interest sheet and its listeners use.
+    val mutableInterest get() = interestsData
+    val interestList get() = interestsData
+    val interestSelection get() = selectionMap
+    /** The "all interests" box: true plays every interest of the first section. */
+    val purchaseRequired get() = selectionEmpty
+    val adultSectionPurchased get() = adultOnlyUnlocked
+    val mutableCompulsoryList get() = firstInterestSet
+    val mutableOptionalList get() = secondInterestSet
+    val mutableDialogOneList get() = thirdInterestSet
+    val mutableTwoEighteenList get() = fourthInterestSet
+    val mutableDialog18List get() = fifthInterestSet
+
+    /** The products bought so far, as IAPManager reports them; each one can unlock the adult section. */
+    val eventFlow: Flow<List<Purchase>> =
+        (appContext as? FiveSecApp)?.iapManager?.getOnlyPurchasedProduct()?.onEach { purchases ->
+            purchases.forEach { onPurchaseCompleted(it) }
+        } ?: emptyFlow()
+
+    /** A bought adult section unlocks; the list is posted again so its buy prompt goes. */
+    fun onPurchaseCompleted(purchase: Purchase) {
+        if (purchase.products.contains(SectionClickListener.FSC_ADULT_SECTION) &&
+            purchase.purchaseState == Purchase.PurchaseState.PURCHASED
+        ) {
+            adultOnlyUnlocked.value = true
+            interestsData.value = interestsData.value
         }
     }
 }

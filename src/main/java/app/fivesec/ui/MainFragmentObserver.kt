@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscMainFragment
 import countdown.StartCountdown
-import dialogs.QuestionWiseResultDialog
+import app.dialog.QuestionWiseResultDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Observer whose handling of the value is chosen by type: 0 and 1 set header and detail text, 2
@@ -37,7 +39,7 @@ class MainFragmentObserver(private val fragment: FscMainFragment, private val ty
                     // Skipped while the fragment is detached, so a late countdown update does not
                     // navigate from a fragment with no activity.
                     if (fragment.activity != null) {
-                        a.b_2.q(fragment).c(R.id.action_mainFragment_to_fscResultDialog, false)
+                        NavHostFragment.findNavController(fragment).popBackStack(R.id.action_mainFragment_to_fscResultDialog, false)
                     }
                 }
             }
@@ -61,7 +63,7 @@ class MainFragmentObserver(private val fragment: FscMainFragment, private val ty
                                 // player_name.
                                 val players = fragment.viewModel.playerNames.value
                                 if (players != null) {
-                                    (S4.o_2.f0(players) as String?)
+                                    (players.firstOrNull() as String?)
                                         ?.also { bundle.putString("player_name", it) }
                                 }
                                 show.arguments = bundle
@@ -80,8 +82,8 @@ class MainFragmentObserver(private val fragment: FscMainFragment, private val ty
                                 vm.event.value = Idle
                                 vm.message.value = ""
                             }
-                            val bundle = i.a_2.d()
-                            a.b_2.q(fragment).a(
+                            val bundle = bundleOf()
+                            NavHostFragment.findNavController(fragment).navigate(
                                 R.id.action_mainFragment_to_fivesecTimerDialog,
                                 bundle
                             )
@@ -95,8 +97,8 @@ class MainFragmentObserver(private val fragment: FscMainFragment, private val ty
                                 vm.event.value = Idle
                                 vm.message.value = ""
                             }
-                            val bundle = i.a_2.d()
-                            a.b_2.q(fragment).a(
+                            val bundle = bundleOf()
+                            NavHostFragment.findNavController(fragment).navigate(
                                 R.id.action_mainFragment_to_singleChoiceDialog,
                                 bundle
                             )

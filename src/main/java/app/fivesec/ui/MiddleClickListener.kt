@@ -5,6 +5,8 @@ import android.view.View.OnClickListener
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscMiddleFragment
 import dialogs.ChallengeDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Type 0 opens the challenge dialog; every other type navigates to the result dialog.
@@ -20,7 +22,7 @@ class MiddleClickListener(private val fragment: FscMiddleFragment, private val t
                 // A detached fragment ignores the click, since requireActivity would throw.
                 if (fragment.activity != null) {
                     val activity = fragment.requireActivity()
-                    ChallengeDialog(activity, fragment.challengeViewModel.value).show()
+                    ChallengeDialog(activity, fragment.challengeViewModel).show()
                 }
 
             }
@@ -28,9 +30,9 @@ class MiddleClickListener(private val fragment: FscMiddleFragment, private val t
             else -> {
 
                 if (fragment.activity != null) {
-                    val bundle = i.a_2.d()
-                    a.b_2.q(fragment)
-                        .a(R.id.action_middleFragment_to_fscResultDialog, bundle)
+                    val bundle = bundleOf()
+                    NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_middleFragment_to_fscResultDialog, bundle)
                 }
 
             }

@@ -3,6 +3,7 @@ package app.fivesec.ui
 import androidx.lifecycle.Observer
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscMiddleFragment
+import androidx.navigation.fragment.NavHostFragment
 import countdown.StartCountdown
 
 /**
@@ -37,7 +38,7 @@ class MiddleFragmentObserver(private val fragment: FscMiddleFragment, private va
                 if ((receivedObject as StartCountdown.StartState) == StartCountdown.StartState.FINISHED
                     && fragment.activity != null
                 ) {
-                    a.b_2.q(fragment).c(R.id.action_mainFragment_to_fscResultDialog, false)
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.action_mainFragment_to_fscResultDialog, false)
                 }
 
             }

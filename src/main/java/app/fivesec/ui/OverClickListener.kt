@@ -5,6 +5,7 @@ import android.view.View.OnClickListener
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
 import dialogs.ChallengeDialog
+import androidx.navigation.fragment.NavHostFragment
 
 class OverClickListener(private val fragment: FscOverFragment, private val type: Int) :
     OnClickListener {
@@ -14,7 +15,7 @@ class OverClickListener(private val fragment: FscOverFragment, private val type:
 
             0 -> {
                 // Navigates without checking for an activity, unlike the other branch.
-                a.b_2.q(fragment).c(R.id.action_mainFragment_to_fscResultDialog, false)
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.action_mainFragment_to_fscResultDialog, false)
             }
 
             else -> {
@@ -24,7 +25,7 @@ class OverClickListener(private val fragment: FscOverFragment, private val type:
                 // A finishing activity gets no challenge dialog.
                 if (!finishing!!) {
                     val activity = fragment.requireActivity()
-                    ChallengeDialog(activity, fragment.challengeViewModel.value).show()
+                    ChallengeDialog(activity, fragment.challengeViewModel).show()
                 }
 
             }

@@ -6,6 +6,8 @@ import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
 import com.bumptech.glide.Glide
 import countdown.StartCountdown
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.request.RequestOptions
 
 class OverFragmentObserver(private val fragment: FscOverFragment, private val type: Int) :
     Observer<Any?> {
@@ -24,14 +26,14 @@ class OverFragmentObserver(private val fragment: FscOverFragment, private val ty
                     // just one is visible.
                     Glide.with(fragment)
                         .load(R.drawable.dummy_post_thumbnail)
-                        .z(g2.b_2.b())
+                        .apply(RequestOptions())
                         .into(fragment.binding!!.placeholderImage)
                     fragment.binding!!.winnerLayout.visibility = View.GONE
                     fragment.binding!!.emptyStateLayout.visibility = View.VISIBLE
                 } else {
                     Glide.with(fragment)
                         .load(R.drawable.ic_single_trophy)
-                        .z(g2.b_2.b())
+                        .apply(RequestOptions())
                         .into(fragment.binding!!.trophyImage)
                     fragment.binding!!.winnerLayout.visibility = View.VISIBLE
                     fragment.binding!!.emptyStateLayout.visibility = View.GONE
@@ -39,11 +41,11 @@ class OverFragmentObserver(private val fragment: FscOverFragment, private val ty
                     fragment.binding!!.celebrationAnimation.visibility = View.VISIBLE
                     // The animation is started before its listener is attached, so the listener
                     // catches only later animation events.
-                    fragment.binding!!.celebrationAnimation.d()
+                    fragment.binding!!.celebrationAnimation.playAnimation()
                     val listener = OverAnimationListener(fragment, 0)
                     // Each non-empty value adds one more listener; repeated values stack listeners
                     // on the same animation.
-                    fragment.binding!!.celebrationAnimation.f.c.addListener(listener)
+                    fragment.binding!!.celebrationAnimation.addAnimatorListener(listener)
                 }
 
             }
@@ -53,7 +55,7 @@ class OverFragmentObserver(private val fragment: FscOverFragment, private val ty
                 // Only FINISHED navigates, and only while an activity is attached.
                 if ((receivedObject as StartCountdown.StartState) == StartCountdown.StartState.FINISHED) {
                     if (fragment.activity != null) {
-                        a.b_2.q(fragment).c(R.id.action_mainFragment_to_fscResultDialog, false)
+                        NavHostFragment.findNavController(fragment).popBackStack(R.id.action_mainFragment_to_fscResultDialog, false)
                     }
                 }
 

@@ -25,7 +25,7 @@ class PurchaseCollector(private val owner: Any?, private val caseIndex: Int) : F
                 val fragment = owner as FscInterestSelectionFragment
                 val viewModel = fragment.interestViewModel
                 for (purchase in purchases) {
-                    if (purchase.products.contains("com.exampledev.fivesec.product.fsc_adultonly_section") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                    if (purchase.products.contains("com.sampledev.fivesec.product.fsc_adultonly_section") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                         viewModel.adultOnlyUnlocked.setValue(true)
                         viewModel.interestsData.setValue(viewModel.interestsData.getValue())
                     }
@@ -37,24 +37,24 @@ class PurchaseCollector(private val owner: Any?, private val caseIndex: Int) : F
                 val viewModel = fragment2.addOnViewModel
                 val selectedSections = mutableSetOf<Int>()
                 for (purchase in purchases) {
-                    if (purchase.products.contains("com.exampledev.fivesec.product.nhie_secret_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.exampledev.fivesec.product.nhie_secret_pack"), "Add")
+                    if (purchase.products.contains("com.sampledev.fivesec.product.nhie_secret_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.sampledev.fivesec.product.nhie_secret_pack"), "Add")
                         selectedSections.add(AddOnPacks.secretPack.packId)
                     }
-                    if (purchase.products.contains("com.exampledev.fivesec.product.nhie_office_romance_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.exampledev.fivesec.product.nhie_office_romance_pack"), "Add")
+                    if (purchase.products.contains("com.sampledev.fivesec.product.nhie_office_romance_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.sampledev.fivesec.product.nhie_office_romance_pack"), "Add")
                         selectedSections.add(AddOnPacks.officeRomancePack.packId)
                     }
-                    if (purchase.products.contains("com.exampledev.fivesec.product.nhie_office_confessions_n_gossips_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.exampledev.fivesec.product.nhie_office_confessions_n_gossips_pack"), "Add")
+                    if (purchase.products.contains("com.sampledev.fivesec.product.nhie_office_confessions_n_gossips_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.sampledev.fivesec.product.nhie_office_confessions_n_gossips_pack"), "Add")
                         selectedSections.add(AddOnPacks.officeConfessionsPack.packId)
                     }
-                    if (purchase.products.contains("com.exampledev.fivesec.product.nhie_naughty_party_secrets_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.exampledev.fivesec.product.nhie_naughty_party_secrets_pack"), "Add")
+                    if (purchase.products.contains("com.sampledev.fivesec.product.nhie_naughty_party_secrets_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.sampledev.fivesec.product.nhie_naughty_party_secrets_pack"), "Add")
                         selectedSections.add(AddOnPacks.naughtyPartySecretsPack.packId)
                     }
-                    if (purchase.products.contains("com.exampledev.fivesec.product.nhie_crazy_party_fails_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.exampledev.fivesec.product.nhie_crazy_party_fails_pack"), "Add")
+                    if (purchase.products.contains("com.sampledev.fivesec.product.nhie_crazy_party_fails_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                        viewModel.packActions.put(AddOnPacks.packIdForProduct("com.sampledev.fivesec.product.nhie_crazy_party_fails_pack"), "Add")
                         selectedSections.add(AddOnPacks.crazyPartyFailsPack.packId)
                     }
                 }
@@ -65,7 +65,7 @@ class PurchaseCollector(private val owner: Any?, private val caseIndex: Int) : F
                 val fragment3 = owner as TODThemeSelectionFragment
                 val viewModel = fragment3.selectionViewModel
                 for (purchase in purchases) {
-                    if (purchase.products.contains("com.exampledev.fivesec.product.tod_adultonly_section") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                    if (purchase.products.contains("com.sampledev.fivesec.product.tod_adultonly_section") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                         viewModel.adultSectionPurchased.setValue(true)
                         viewModel.selectedTheme.setValue(viewModel.selectedTheme.getValue())
                     }

@@ -123,4 +123,43 @@ class MainActivity : BaseActivity() {
             ExitDialog().show(supportFragmentManager, "ExitDialog")
 
     }
+
+    // Fsc screens
+    private val fscViewModel: app.fivesec.ui.GameViewModel by viewModels()
+
+    /** Moves the five-second challenge on to the screen of [state]. */
+    fun navigate(state: com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState) {
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        )
+        when (state) {
+            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundStart ->
+                navController.navigate(R.id.quizSettingsFragment)
+            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundCancelled ->
+                navController.popBackStack()
+            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundLeft,
+            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.FiveSecOver ->
+                navController.navigate(R.id.fscMiddleFragment)
+            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.FiveSecStart ->
+                navController.popBackStack(R.id.fscMainFragment, false)
+            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundOver -> {
+                // The question-wise results open over the game-over screen.
+                fscViewModel.event.value = app.fivesec.ui.ShowQuestionResults
+                fscViewModel.isLoading.value = false
+                navController.navigate(R.id.fscOverFragment)
+            }
+        }
+    }
+
+    /** Calls [onLoaded] once an interstitial is ready, or could not be loaded, after this call returns. */
+    fun loadInterstitialAd(onLoaded: () -> Unit) {
+        val handler = android.os.Handler(android.os.Looper.getMainLooper())
+        if (ads.isAdReady()) handler.post(onLoaded)
+        else ads.loadAd(this, { handler.post(onLoaded) }, { handler.post(onLoaded) })
+    }
+
+    /** Shows the loaded interstitial, if any. */
+    fun showInterstitialAd() {
+        ads.showAd(this, {}, {}, {})
+    }
 }

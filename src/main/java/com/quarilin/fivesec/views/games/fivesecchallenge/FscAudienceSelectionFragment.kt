@@ -16,7 +16,7 @@ import app.fivesec.ui.ChallengeStep
 import app.fivesec.ui.GameViewModel
 import headers.SheetHeaderBinding
 import sheets.SheetBinding
-import views.ViewFinder
+import bindingutil.ViewBindings as ViewFinder
 
 /**
  * Bottom sheet where the player picks one of four audiences; the choice goes into the

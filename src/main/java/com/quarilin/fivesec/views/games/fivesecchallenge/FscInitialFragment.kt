@@ -16,14 +16,15 @@ import androidx.lifecycle.viewModelScope
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.model.Interest
 import app.fivesec.ui.ChallengeStep
+import app.fivesec.ui.FragmentResultHandler
 import app.fivesec.ui.FragmentUpdateObserver
 import app.fivesec.ui.GameViewModel
 import game.InitialClickListener
 import kotlinx.coroutines.launch
 import language.LanguageStore
-import players.PlayerSelectionViewModel
+import selection.ListSelectionViewModel as PlayerSelectionViewModel
 import screens.InitialScreenBinding
-import views.ViewFinder
+import bindingutil.ViewBindings as ViewFinder
 
 /**
  * Game start screen that shows language, round count and players, and seeds default interests from
@@ -103,7 +104,7 @@ class FscInitialFragment : Fragment() {
                                             // store into challengeViewModel.language just below
                                             // uses the saved code, not this one.
                                             setFragmentResultListener("language_selection") { _, bundle ->
-                                                languageCode = bundle.getString("selected_language_code", "en")
+                                                FragmentResultHandler(0, this)("language_selection", bundle)
                                             }
 
                                             // Set before saveSelectedInterests, which saves
@@ -358,6 +359,8 @@ class FscInitialFragment : Fragment() {
                                             (binding!!.gameBtnStart as Button).setOnClickListener(
                                                 InitialClickListener(this, 1)
                                             )
+                                            (binding!!.language as TextView).setOnClickListener(InitialClickListener(this, 2))
+                                            (binding!!.toolbar as TextView).setOnClickListener(InitialClickListener(this, 2))
 
                                             // This also uses the view lifecycle for the same
                                             // reason as the playerNames observer.

@@ -27,9 +27,9 @@ import app.fivesec.ui.InterestSelectionClickListener
 import app.fivesec.ui.InterestViewModel
 import headers.SheetHeaderBinding
 import kotlinx.coroutines.launch
-import players.PlayerSelectionViewModel
+import selection.ListSelectionViewModel as PlayerSelectionViewModel
 import sheets.SheetBinding
-import views.ViewFinder
+import bindingutil.ViewBindings as ViewFinder
 
 /**
  * Interest picker for the chosen audience. The interest view model is scoped to this fragment,
@@ -122,15 +122,15 @@ class FscInterestSelectionFragment : Fragment() {
                                 (binding!!.primary as RecyclerView).layoutManager = LinearLayoutManager(context)
 
                                 (binding!!.action as Button).setOnClickListener(
-                                    InterestSelectionClickListener(this, 0)
+                                    InterestSelectionClickListener(0, this)
                                 )
                                 ((binding!!.layoutSheetHeader as SheetHeaderBinding).ivCross as ImageView)
-                                    .setOnClickListener(InterestSelectionClickListener(this, 1))
+                                    .setOnClickListener(InterestSelectionClickListener(1, this))
 
                                 (activity?.application as? FiveSecApp)?.iapManager?.setOnPurchaseCompleted {
                                     // The callback is replaced each time the view is created and
                                     // refreshes purchase state in this fragment's view model.
-                                    interestViewModel.onPurchaseCompleted()
+                                    interestViewModel.onPurchaseCompleted(it)
                                 }
 
                                 // The flow is collected only while the fragment is at least
@@ -145,7 +145,7 @@ class FscInterestSelectionFragment : Fragment() {
                                 // uses the view lifecycle, so no updates arrive once binding is
                                 // null.
                                 interestViewModel.mutableInterest.observe(
-                                    viewLifecycleOwner, InterestObserver(this, 0)
+                                    viewLifecycleOwner, InterestObserver(0, this)
                                 )
 
                                 return binding!!.root as ConstraintLayout

@@ -8,6 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.fivesec.ui.GameViewModel
+import app.fivesec.ui.ExitGameObserver
+import app.fivesec.ui.MainFragmentObserver
+import com.quarilin.fivesec.views.MainActivity
 import main.TodOverBinding
 import selection.ListSelectionViewModel
 
@@ -17,14 +20,14 @@ class FscMainFragment : Fragment() {
      * Held only between onCreateView and onDestroyView; the observers below are tied to
      * viewLifecycleOwner, so they stop before this is cleared.
      */
-    private var binding: TodOverBinding? = null
+    var binding: TodOverBinding? = null
 
     /**
      * Both models are scoped to the activity, so the fragments of one round share the same
      * selection and game state.
      */
     private val gameViewModel: ListSelectionViewModel by activityViewModels()
-    private val challengeViewModel: GameViewModel by activityViewModels()
+    val challengeViewModel: GameViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,18 +79,17 @@ class FscMainFragment : Fragment() {
                     }
                 }
             }
-            // Title, current question and selection all write the same text view, so whichever
-            // emits last wins.
+            // The countdown shows in the header, the question in its own view.
             title.observe(viewLifecycleOwner) {
-                binding!!.overQuestionTxtView.text = it
+                binding!!.headerText.text = it
             }
             currentQuestion.observe(viewLifecycleOwner) {
-                binding!!.overQuestionTxtView.text = it.category.topic
+                binding!!.overQuestionTxtView.text = it
             }
-            gameViewModel.selection.observe(viewLifecycleOwner) {
-                binding!!.overQuestionTxtView.text = it.category.topic
-            }
+            event.observe(viewLifecycleOwner, MainFragmentObserver(this@FscMainFragment, 3))
         }
+
+        gameViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
 
         challengeViewModel.navigation.observe(viewLifecycleOwner) {
             it?.let {
@@ -106,6 +108,7 @@ class FscMainFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        challengeViewModel.countdown.stop()
         // Runs before the binding is released, since the container is only reachable through it.
         binding!!.frameContainer.removeAllViews()
         binding = null

@@ -7,17 +7,19 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.fivesec.ui.ExitGameObserver
 import app.fivesec.ui.GameViewModel
 import com.quarilin.fivesec.R
+import com.quarilin.fivesec.views.MainActivity
 import middle.TodPerformBinding
 import selection.ListSelectionViewModel
 
 class FscMiddleFragment : Fragment() {
 
-    private var binding: TodPerformBinding? = null
+    var binding: TodPerformBinding? = null
 
     private val gameViewModel: ListSelectionViewModel by activityViewModels()
-    private val challengeViewModel: GameViewModel by activityViewModels()
+    val challengeViewModel: GameViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -44,8 +46,8 @@ class FscMiddleFragment : Fragment() {
                     binding!!.bothPlayerTxtView.visibility = View.GONE
                     binding!!.middlePlayerNamesGroup.visibility = View.GONE
                 } else {
-                    binding!!.halfCompletedBtn.visibility = View.GONE
-                    binding!!.tapWhenDoneBtn.visibility = View.GONE
+                    binding!!.halfCompletedBtn.visibility = View.VISIBLE
+                    binding!!.tapWhenDoneBtn.visibility = View.VISIBLE
                     binding!!.bothPlayerTxtView.visibility = View.VISIBLE
                     binding!!.middlePlayerNamesGroup.visibility = View.VISIBLE
                 }
@@ -92,6 +94,13 @@ class FscMiddleFragment : Fragment() {
                     dialog.dismiss()
                 }
                 .show()
+        }
+
+        gameViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
+
+        // A played turn goes back to the question screen: the next question, or the winner.
+        challengeViewModel.navigation.observe(viewLifecycleOwner) {
+            (activity as? MainActivity)?.navigate(CommunicatorState.FiveSecStart)
         }
 
         // An observer with an empty body keeps the selection LiveData active while this view

@@ -3,7 +3,7 @@ package com.quarilin.fivesec.views.games.fivesecchallenge
 import ads.isAdReady
 import ads.loadAd
 import ads.showAd
-import analytics.Analytics
+import analytics.AnalyticsHelper as Analytics
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,6 +16,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.fivesec.ui.GameViewModel
 import com.quarilin.fivesec.FiveSecApp
+import com.quarilin.fivesec.views.MainActivity
+import app.fivesec.ui.CoroutineTask
+import app.fivesec.ui.ExitGameObserver
+import app.fivesec.ui.OverFragmentObserver
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +30,8 @@ import selection.ListSelectionViewModel
 
 class FscOverFragment : Fragment() {
 
-    private var binding: FscInitialBinding? = null
-    private val challengeViewModel: GameViewModel by activityViewModels()
+    var binding: FscInitialBinding? = null
+    val challengeViewModel: GameViewModel by activityViewModels()
     private val gameViewModel: ListSelectionViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,7 +46,7 @@ class FscOverFragment : Fragment() {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Over")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Five Sec Challenge Over")
         FiveSecApp.firebaseAnalytics
-        Analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        Analytics.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         val reviewManager = context?.let { ReviewManagerFactory.create(it) }
         // Set from a background coroutine and never read on the main thread here, so its value is
@@ -57,6 +61,9 @@ class FscOverFragment : Fragment() {
             // Without an activity the high-score update is skipped entirely.
             reviewRequested = CoroutineTask().updateHighScore(activity ?: return@launch, reviewManager)
         }
+
+        challengeViewModel.winnerName.observe(viewLifecycleOwner, OverFragmentObserver(this, 0))
+        gameViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
 
         with(challengeViewModel) {
             gameResult.observe(viewLifecycleOwner) {

@@ -1,6 +1,6 @@
 package com.quarilin.fivesec.views.games.fivesecchallenge
 
-import analytics.Analytics
+import analytics.AnalyticsHelper as Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,12 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.fivesec.ui.GameViewModel
 import com.quarilin.fivesec.FiveSecApp
+import com.quarilin.fivesec.views.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import round.DialogNhieAddOnVideoAdBinding
 
 class FscRoundSelectionFragment : Fragment() {
 
-    private var binding: DialogNhieAddOnVideoAdBinding? = null
+    var binding: DialogNhieAddOnVideoAdBinding? = null
     private val challengeViewModel: GameViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +29,7 @@ class FscRoundSelectionFragment : Fragment() {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Round")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Five Sec Challenge Round")
         FiveSecApp.firebaseAnalytics
-        Analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        Analytics.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         binding!!.roundToolbar.roundCancelBtn.setOnClickListener {
             (activity as MainActivity).navigate(CommunicatorState.RoundCancelled)

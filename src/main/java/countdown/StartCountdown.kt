@@ -1,0 +1,9 @@
+package countdown
+
+/** States of a countdown dialog. */
+class StartCountdown {
+    enum class StartState {
+        STARTED,
+        FINISHED
+    }
+}

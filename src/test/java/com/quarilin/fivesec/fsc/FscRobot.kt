@@ -1,0 +1,71 @@
+package com.quarilin.fivesec.fsc
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.core.AppPreferences
+import app.fivesec.ui.GameViewModel
+import com.quarilin.fivesec.R
+import com.quarilin.fivesec.views.MainActivity
+import com.quarilin.fivesec.views.gamelist.GameListFragment
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import selection.ListSelectionViewModel
+import java.time.Duration
+
+/** Drives the app the way a user does: from MainActivity, screen by screen. */
+class FscRobot {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    init {
+        runBlocking { AppPreferences.getDataStore(activity.application).edit { it.clear() } }
+        idle()
+    }
+
+    val game: GameViewModel get() = ViewModelProvider(activity)[GameViewModel::class.java]
+    val shared: ListSelectionViewModel get() = ViewModelProvider(activity)[ListSelectionViewModel::class.java]
+    val nav get() = NavHostFragment.findNavController(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!)
+    val screen: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
+
+    fun idle(seconds: Long = 0) {
+        if (seconds > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun click(id: Int) {
+        screen.requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun text(id: Int): String = screen.requireView().findViewById<TextView>(id).text.toString()
+
+    /** Home, the game list, then the five-second challenge: the audience sheet. */
+    fun openGame() {
+        nav.navigate(R.id.action_homeFragment_to_TODGameFragment)
+        idle()
+        (screen as GameListFragment).onGameSelected(1)
+        idle()
+    }
+
+    /** The message of the dialog shown last. */
+    fun dialogMessage(): String =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    /** The texts on the screen, dialogs included. */
+    fun visibleTexts(root: View = screen.requireView()): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}
