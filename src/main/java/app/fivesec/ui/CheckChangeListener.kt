@@ -3,6 +3,7 @@ package app.fivesec.ui
 import android.widget.CompoundButton
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscInterestSelectionFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
+import chipinternal.Chip
 import com.yandex.div.internal.widget.SwitchView
 
 /**
@@ -54,6 +55,10 @@ class CheckChangeListener(
                 } else {
                     fragment.getViewModel().purchaseRequired.value = false
                 }
+            }
+
+            2 -> {
+                Chip.a(owner as Chip, button, isChecked)
             }
 
             else -> {

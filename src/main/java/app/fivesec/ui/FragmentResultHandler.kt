@@ -10,6 +10,8 @@ import com.quarilin.fivesec.views.games.tod.TODInitialFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.quarilin.fivesec.views.games.tod.models.TODTheme
 import kotlinx.coroutines.CompletableDeferred
+import flowinternal.SafeCollector
+import flowinternal.SafeCollector_commonKt
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
@@ -151,6 +153,13 @@ class FragmentResultHandler(
                 vm.interestSelection.clear()
                 vm.selectedInterests.clear()
                 Unit
+            }
+
+            // Passes p1 and p2 through unchanged; p1 must be an Int and p2 a context element.
+            5 -> {
+                val intValue = p1 as Int
+                val element = p2 as CoroutineContext.Element
+                SafeCollector_commonKt.a(target as SafeCollector<*>, intValue, element)
             }
 
             // p2 may be null; any non-null value must be a Throwable.

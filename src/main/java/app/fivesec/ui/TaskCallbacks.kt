@@ -1,15 +1,24 @@
 package app.fivesec.ui
 
 import android.app.ActivityManager
+import android.content.Intent
+import android.content.SharedPreferences
+import android.util.Log
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import transport.DefaultScheduler
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import fcm.FirebaseMessaging
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
 import io.appmetrica.analytics.screenshot.impl.a0_2
 import io.appmetrica.analytics.screenshot.impl.d0_2
@@ -21,7 +30,8 @@ class TaskCallbacks(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?
-) : OnCompleteListener<Any?>, Continuation<Any?, Any?>, FunctionWithThrowable<Any?, Any?> {
+) : OnCompleteListener<Any?>, Continuation<Any?, Any?>, FunctionWithThrowable<Any?, Any?>,
+    SuccessContinuation<Any?, Any?>, SynchronizationGuard.CriticalSection<Any?> {
 
     /**
      * Casts assume the AppMetrica screenshot module types; wrong types throw.
@@ -30,6 +40,11 @@ class TaskCallbacks(
         val module = third as io.appmetrica.analytics.screenshot.impl.m_2
         val manager = value as ActivityManager
         return a0_2.a(first as d0_2, second as a0_2, module, manager)
+    }
+
+    override fun execute(): Any? {
+        val context = second as TransportContext
+        return DefaultScheduler.a(first as DefaultScheduler, context, third as EventInternal)
     }
 
     /**
@@ -64,6 +79,53 @@ class TaskCallbacks(
         // The returned task always holds null; callers read the outcome from the completion
         // source.
         return Tasks.forResult(null)
+    }
+
+    // Stores the new token and announces it when it differs from the cached one
+    override fun then(value: Any?): Task<Any?> {
+        val messaging = first as FirebaseMessaging
+        val senderId = second as String?
+        val cachedToken = third as j3.q?
+        val token = value as String?
+        val store = FirebaseMessaging.c(messaging.b)
+        val app = messaging.a
+        app.a()
+        // The default app uses an empty subtype prefix in the stored key.
+        val subtype = if ("[DEFAULT]" == app.b) "" else app.d()
+        val appVersion = messaging.h.d()
+        // The store is locked so concurrent token writes do not interleave.
+        synchronized(store) {
+            val encoded = j3.q.a(token, System.currentTimeMillis(), appVersion)
+            // Nothing is written when encoding yields null.
+            if (encoded != null) {
+                val editor = (store.b as SharedPreferences).edit()
+                // The key is subtype, "|T|", sender id and "|*"; with the default app and sender
+                // 42 it is "|T|42|*".
+                editor.putString(subtype + "|T|" + senderId + "|*", encoded)
+                editor.commit()
+            }
+        }
+
+        // A new token is announced only when there was no cached one or it changed.
+        if (cachedToken == null || token != cachedToken.a) {
+            val defaultApp = messaging.a
+            defaultApp.a()
+            // Only the default app broadcasts the new token intent.
+            if ("[DEFAULT]" == defaultApp.b) {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    defaultApp.a()
+                    Log.d(
+                        "FirebaseMessaging",
+                        "Invoking onNewToken for app: " + defaultApp.b
+                    )
+                }
+                val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
+                intent.putExtra("token", token)
+                j3.h_2(messaging.b).b(intent)
+            }
+        }
+        // The token is returned unchanged, whether or not it was broadcast.
+        return Tasks.forResult<Any?>(token)
     }
 
 }

@@ -35,7 +35,8 @@ class FscRobot {
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
 
     fun idle(seconds: Long = 0) {
-        if (seconds > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        // A second at a time, so that each tick of a countdown runs at its own time.
+        repeat(seconds.toInt() * 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,0 +1,168 @@
+package com.quarilin.fivesec.fsc
+
+import adservice.AdService
+import android.app.Dialog
+import android.content.DialogInterface
+import android.media.MediaPlayer
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.core.AppPreferences
+import app.core.GameRepository
+import app.dialog.QuestionWiseResultDialog
+import app.prompts.OptionsDialog
+import com.quarilin.fivesec.R
+import com.quarilin.fivesec.datasource.model.Player
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscMainFragment
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscMiddleFragment
+import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+
+@RunWith(RobolectricTestRunner::class)
+class FscGameTest {
+    /** Settings screen of a one-round game of Ann and Bob, as choosing the players leaves it. */
+    private fun settings(): FscRobot {
+        val robot = FscRobot()
+        robot.idle(4)
+        robot.openGame()
+        robot.shared.players.value = listOf(Player(1, "Ann", 0), Player(2, "Bob", 0))
+        robot.click(R.id.tv_dialog_compulsory)
+        robot.game.setLimit(1)
+        return robot
+    }
+
+    private fun confirm(robot: FscRobot) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        robot.idle()
+    }
+
+    /** Plays Ann's turn (done) and Bob's (ended early, half completed) up to the game-over screen. */
+    private fun playToGameOver(robot: FscRobot) {
+        robot.click(R.id.btn_start)
+        robot.idle(5)
+        assertTrue(robot.screen is FscMiddleFragment)
+        robot.click(R.id.tapWhenDoneBtn)
+        confirm(robot)
+        assertTrue(robot.screen is FscMainFragment)
+        robot.click(R.id.overCancelFiveSecBtn)
+        confirm(robot)
+        robot.click(R.id.halfCompletedBtn)
+        confirm(robot)
+        assertTrue(robot.screen is FscMainFragment)
+        assertEquals("Winner is loading", (ShadowDialog.getLatestDialog() as AlertDialog)
+            .findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        confirm(robot)
+        assertTrue(robot.screen is FscOverFragment)
+    }
+
+    /** Waits for the game-over screen's background work to show its dialog. */
+    private fun awaitDialog(robot: FscRobot, type: Class<out Dialog>): Dialog {
+        repeat(100) {
+            robot.idle()
+            val dialog = ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }
+            if (dialog != null) return dialog
+            Thread.sleep(50)
+        }
+        throw AssertionError("no ${type.simpleName}")
+    }
+
+    /** F5-F7: a full two-player, one-round game from the settings screen to game over and restart. */
+    @Test
+    fun twoPlayerGameEndsWithItsWinner() {
+        val robot = settings()
+        assertEquals("Ann, you start!", robot.text(R.id.tv_heading))
+        assertEquals("Bob reads the question to Ann.", robot.text(R.id.tv_player_name))
+        playToGameOver(robot)
+        assertEquals("Ann", robot.text(R.id.winnerName))
+        assertTrue(robot.screen.requireView().findViewById<View>(R.id.winnerLayout).isShown)
+        assertEquals("1\nAnn: 1\nBob: 0\nFirst game", robot.text(R.id.initialStartBtn))
+
+        robot.click(R.id.initialStartBtn)
+        assertTrue(robot.screen is FscMainFragment)
+        assertEquals(0, robot.game.playerIndex.value)
+        assertEquals(listOf(0, 0), robot.game.players.value!!.map { it.totalPoints })
+        assertEquals("00:05", robot.text(R.id.headerText))
+    }
+
+    /** F6: the question stays in its view, the countdown runs in its own to "Time's Up!!" and the bugle. */
+    @Test
+    fun countdownEndsWithTheBugle() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val robot = settings()
+        robot.click(R.id.btn_start)
+        val question = robot.text(R.id.overQuestionTxtView)
+        assertTrue(question.startsWith("Name three"))
+        assertEquals("00:05", robot.text(R.id.headerText))
+        robot.idle(1)
+        assertEquals("00:04", robot.text(R.id.headerText))
+        assertEquals(question, robot.text(R.id.overQuestionTxtView))
+        robot.idle(4)
+        assertEquals("Time's Up!!", robot.game.title.value)
+        assertEquals(1, players.size)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
+        assertTrue(robot.screen is FscMiddleFragment)
+        assertEquals("Round 1/1", robot.text(R.id.questionCountTxt))
+    }
+
+    /** F7: the question-wise results open over the game-over screen, and the interstitials show. */
+    @Test
+    fun resultsAndInterstitialAtGameOver() {
+        val robot = settings()
+        val adsBefore = AdService.shown.size
+        playToGameOver(robot)
+        val results = robot.activity.supportFragmentManager.findFragmentByTag("QuestionWiseResultDialog")
+        assertTrue(results is QuestionWiseResultDialog && results.isAdded)
+        assertTrue((results as QuestionWiseResultDialog).binding.titleText.text.toString().contains("Ann"))
+        // The winner's interstitial, then the game-over screen's own (the device is online).
+        assertEquals(adsBefore + 2, AdService.shown.size)
+    }
+
+    /** F7 and P3: a new high score brings the rate prompt; "already rated" is saved. */
+    @Test
+    fun ratePromptRecordsAlreadyRated() {
+        val robot = settings()
+        playToGameOver(robot)
+        val prompt = awaitDialog(robot, OptionsDialog::class.java) as OptionsDialog
+        assertTrue(robot.game.isHighScoreEmpty().not())
+        prompt.binding.ratedButton.performClick()
+        robot.idle()
+        val rated = runBlocking {
+            repeat(50) {
+                if (AppPreferences.getDataStore(robot.activity.application).data.first()[booleanPreferencesKey(GameRepository.USER_RATED_APP)] == true) return@runBlocking true
+                Thread.sleep(50)
+            }
+            false
+        }
+        assertTrue(rated)
+    }
+
+    /** S5 for this game: leaving from a turn goes back to choosing the players. */
+    @Test
+    fun exitFromATurnGoesToThePlayers() {
+        val robot = FscRobot()
+        robot.openGame()
+        robot.click(R.id.tv_dialog_compulsory)
+        robot.click(R.id.btn_start)
+        assertEquals(R.id.commonFragment, robot.nav.currentDestination!!.id)
+        robot.shared.players.value = listOf(Player(1, "Ann", 0), Player(2, "Bob", 0))
+        robot.nav.navigate(R.id.FscQuestionSelect)
+        robot.idle()
+        robot.click(R.id.roundStartBtn)
+        robot.click(R.id.btn_start)
+        assertTrue(robot.screen is FscMainFragment)
+        robot.activity.onBackPressed()
+        robot.idle()
+        confirm(robot)
+        assertEquals(R.id.commonFragment, robot.nav.currentDestination!!.id)
+    }
+}
