@@ -36,6 +36,10 @@ internal class FragmentUpdateObserver(
                 // detached; popping with false keeps commonFragment on the stack.
                 if (event == PerformEvent.Dismiss && fragment.activity != null) {
                     fragment.findNavController().popBackStack(R.id.commonFragment, false)
+                    // Before any players were chosen there is none to go back to: the game list.
+                    if (fragment.findNavController().currentDestination?.id == R.id.quizSettingsFragment) {
+                        fragment.findNavController().popBackStack(R.id.gameListFragment, false)
+                    }
                 }
             }
         }

@@ -65,13 +65,8 @@ class FscGameTest {
 
     /** Waits for the game-over screen's background work to show its dialog. */
     private fun awaitDialog(robot: FscRobot, type: Class<out Dialog>): Dialog {
-        repeat(100) {
-            robot.idle()
-            val dialog = ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }
-            if (dialog != null) return dialog
-            Thread.sleep(50)
-        }
-        throw AssertionError("no ${type.simpleName}")
+        assertTrue(robot.eventually { ShadowDialog.getShownDialogs().any { type.isInstance(it) && it.isShowing } })
+        return ShadowDialog.getShownDialogs().last { type.isInstance(it) && it.isShowing }
     }
 
     /** F5-F7: a full two-player, one-round game from the settings screen to game over and restart. */
@@ -136,14 +131,10 @@ class FscGameTest {
         assertTrue(robot.game.isHighScoreEmpty().not())
         prompt.binding.ratedButton.performClick()
         robot.idle()
-        val rated = runBlocking {
-            repeat(50) {
-                if (AppPreferences.getDataStore(robot.activity.application).data.first()[booleanPreferencesKey(GameRepository.USER_RATED_APP)] == true) return@runBlocking true
-                Thread.sleep(50)
-            }
-            false
-        }
-        assertTrue(rated)
+        assertTrue(robot.eventually {
+            runBlocking { AppPreferences.getDataStore(robot.activity.application).data.first() }[
+                booleanPreferencesKey(GameRepository.USER_RATED_APP)] == true
+        })
     }
 
     /** S5 for this game: leaving from a turn goes back to choosing the players. */

@@ -55,6 +55,16 @@ class FscRobot {
         idle()
     }
 
+    /** Waits for work on the IO threads (the preferences) until [done] holds. */
+    fun eventually(done: () -> Boolean): Boolean {
+        repeat(100) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     /** The message of the dialog shown last. */
     fun dialogMessage(): String =
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()

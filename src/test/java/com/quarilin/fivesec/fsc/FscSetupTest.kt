@@ -1,6 +1,9 @@
 package com.quarilin.fivesec.fsc
 
+import android.content.DialogInterface
 import android.widget.SeekBar
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.fivesec.ui.ChallengeStep
@@ -54,6 +57,19 @@ class FscSetupTest {
         assertNull(robot.game.selectedInterests.value)
     }
 
+    /** S5 for this game: leaving the settings screen before any players were chosen goes to the game list. */
+    @Test
+    fun exitBeforePlayersGoesToTheGameList() {
+        val robot = FscRobot()
+        robot.openGame()
+        robot.click(R.id.tv_dialog_compulsory)
+        robot.activity.onBackPressed()
+        robot.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        robot.idle()
+        assertEquals(R.id.gameListFragment, robot.nav.currentDestination!!.id)
+    }
+
     /** S7 for this game: a language picked in the dialog shows on the settings screen and is saved. */
     @Test
     fun pickedLanguageIsShownAndSaved() {
@@ -66,7 +82,7 @@ class FscSetupTest {
         robot.idle()
         assertEquals("Español", robot.text(R.id.tv_toolbar))
         assertEquals("es", robot.game.language.value)
-        assertEquals("es", LanguageStore.getSavedLanguageCode())
+        assertTrue(robot.eventually { LanguageStore.getSavedLanguageCode() == "es" })
     }
 
     /** F3: interests toggled on the sheet go on to the rounds; nothing picked shows the message. */
