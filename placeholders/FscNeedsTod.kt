@@ -1,4 +1,4 @@
-// Compile stand-ins (see FscNeeds.kt) for truth or dare's PlayViewModel, which the shared
+// Compile stand-ins (see the note below) for truth or dare's PlayViewModel, which the shared
 // question-wise result dialog and FragmentResultHandler kind 3 call.
 package app.tod.ui
 

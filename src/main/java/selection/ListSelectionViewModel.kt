@@ -36,4 +36,11 @@ class ListSelectionViewModel : ViewModel() {
     val items: LiveData<List<Player>> get() = players
     val purchases: Flow<List<Purchase>>
         get() = AppPreferences.context.iapManager?.getOnlyPurchasedProduct() ?: emptyFlow()
+
+    // Never have I ever: the images of the add-on packs' list rows
+    val packImages = MutableLiveData<IntArray>()
+
+    fun loadPacks(images: IntArray) {
+        packImages.value = images
+    }
 }

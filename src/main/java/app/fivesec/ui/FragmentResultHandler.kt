@@ -3,9 +3,6 @@ package app.fivesec.ui
 import android.os.Bundle
 import android.widget.TextView
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscInitialFragment
-import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
-import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
-import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
 import com.quarilin.fivesec.views.games.tod.TODInitialFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.quarilin.fivesec.views.games.tod.models.TODTheme
@@ -55,57 +52,6 @@ class FragmentResultHandler(
                         }
                     }
                 }
-                Unit
-            }
-
-            1 -> {
-                val requestKey = p1 as String
-                val bundle = p2 as Bundle
-                val code = bundle.getString("language_code")
-                if (code != null) {
-                    val name = bundle.getString("language_name")
-                    if (name != null) {
-                        val flag = bundle.getString("language_flag")
-                        if (flag != null) {
-                            val fragment = target as NHIEInitialFragment
-                            fragment.languageCode = code
-                            val binding = fragment.binding!!
-                            binding.flagText.text = flag
-                            val binding2 = fragment.binding!!
-                            binding2.nameText.text = name
-                            val viewModel = fragment.getViewModel()
-                            // Packs reload only when the language actually changes, so picking the
-                            // same language again starts no new load.
-                            if (viewModel.language != code) {
-                                viewModel.language = code
-                                viewModel.viewModelScope.launch {
-                                    viewModel.loadPacks()
-                                }
-                            }
-                        }
-                    }
-                }
-                Unit
-            }
-
-            2 -> {
-                val requestKey = p1 as String
-                val bundle = p2 as Bundle
-                val fragment = target as NHIEQuestionSelectionFragment
-                // The result is consumed before the pack is read.
-                fragment.consumeFragmentResult()
-                val pack = bundle.getParcelable<NHIEPack>("Model")
-                val currentPack = fragment.getViewModel().selectedPack.value
-                // A different pack, or a null one, drops the old questions and selection; picking
-                // the same pack keeps them.
-                if (currentPack != pack) {
-                    val vm = fragment.viewModel.value
-                    vm.mutableQuestions.value?.clear()
-                    vm.clearSelection()
-                    fragment.getViewModel().selectedQuestions.clear()
-                }
-                // Set on every result, even when the pack is unchanged or null.
-                fragment.getViewModel().selectedPack.value = pack
                 Unit
             }
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.widget.SeekBar
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.fivesec.ui.ChallengeStep
 import app.fivesec.ui.InterestViewModel
@@ -76,9 +75,11 @@ class FscSetupTest {
         val robot = FscRobot()
         robot.openGame()
         robot.click(R.id.tv_dialog_optional)
-        // The pick as the language dialog (the lead's) posts it.
-        robot.screen.parentFragmentManager.setFragmentResult("language_selection",
-            bundleOf("language_code" to "es", "language_name" to "Español", "language_flag" to "ES"))
+        robot.click(R.id.tv_toolbar)
+        val list = robot.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.rv_languages)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         robot.idle()
         assertEquals("Español", robot.text(R.id.tv_toolbar))
         assertEquals("es", robot.game.language.value)

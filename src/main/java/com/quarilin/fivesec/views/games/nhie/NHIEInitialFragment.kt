@@ -73,7 +73,7 @@ class NHIEInitialFragment : Fragment() {
         var addOnPacks: List<NHIEPack> = emptyList()
 
         nhieViewModel.selectedPackRealQuestionCount.observe(viewLifecycleOwner) {
-            binding.playButton.setText(getString(R.string.nhie_select_questions_count, it))
+            binding.playButton.setText(getString(R.string.nhie_select_questions_count, it.size))
         }
 
         nhieViewModel.selectedAddOnPack.observe(viewLifecycleOwner) { selectedPack ->
@@ -146,7 +146,7 @@ class NHIEInitialFragment : Fragment() {
         binding.selectQuestionsLayout.setOnClickListener {
             findNavController().navigate(
                 R.id.nhieSelectQuestionsFragment, bundleOf(
-                    "packId" to nhieViewModel.selectedPack.value?.id
+                    "packId" to nhieViewModel.selectedPack.value?.packId
                 )
             )
         }
