@@ -5,7 +5,6 @@ import android.media.MediaPlayer
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import app.core.AppPreferences
 import app.core.GameRepository
 import app.core.PackLiveData
@@ -21,7 +20,6 @@ import com.quarilin.fivesec.model.FscQuestionData
 import com.quarilin.fivesec.model.Interest
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GameViewModel(private val appContext: Application) : AndroidViewModel(appContext) {

@@ -110,6 +110,19 @@ class FscSetupTest {
         assertEquals(listOf(12), robot.game.interests.value!!.map { it.interestId })
     }
 
+    /** F3: "all interests" plays every interest of the audience's section. */
+    @Test
+    fun allInterestsTakesTheWholeSection() {
+        val robot = FscRobot()
+        robot.openGame()
+        robot.click(R.id.tv_dialog_optional)
+        robot.click(R.id.btn_interest)
+        robot.click(R.id.chk_all_interests)
+        robot.click(R.id.btn_continue)
+        assertTrue(robot.screen is FscRoundSelectionFragment)
+        assertEquals((10..18).toList(), robot.game.interests.value!!.map { it.interestId })
+    }
+
     /** F3: the adult section is locked until IAPManager reports the purchase of its own product. */
     @Test
     fun adultSectionUnlocksOnlyWithItsPurchase() {
