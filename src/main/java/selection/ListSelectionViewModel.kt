@@ -8,6 +8,7 @@ import app.core.ListSelectionConfig
 import com.android.billingclient.api.Purchase
 import app.core.PackLiveData
 import com.quarilin.fivesec.datasource.model.Player
+import com.quarilin.fivesec.model.Interest
 import core.GameType
 import core.PromptKind
 import kotlinx.coroutines.flow.Flow
@@ -43,4 +44,8 @@ class ListSelectionViewModel : ViewModel() {
     fun loadPacks(images: IntArray) {
         packImages.value = images
     }
+
+    // Truth or dare: interests chosen for the game outside the theme screen; the play screen takes
+    // them over when set.
+    val interests = MutableLiveData<List<Interest>>()
 }

@@ -1,29 +1,38 @@
 package app.core
 
 import android.content.Context
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.fivesec.ui.GameResult
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import prefs.ReviewPreferences
 
 /**
- * Game bookkeeping in the preferences ("mind"): the last five-second challenge result and its
- * stats, and the answers to the rate-app prompt that decide when a review may be asked again.
+ * The review prompt's bookkeeping as the game screens name it: a finished game is counted, a
+ * prompt shown or put off delays the next one. And the five-second challenge's stats: the last
+ * result, the games played, the last game's time and the high score.
  */
 object GameRepository {
-    const val USER_RATED_APP = "userRatedApp"
-    const val RATE_PROMPT_CHOICE = "ratePromptChoice"
-    const val RATE_PROMPT_ANSWERED_AT = "ratePromptAnsweredAt"
-    const val GAMES_SINCE_PROMPT = "gamesSincePrompt"
+    suspend fun signalWait() = ReviewPreferences.runPendingAction()
+
+    suspend fun signalBroadcast() = ReviewPreferences.delayReview()
+
+    suspend fun shouldRequestReview(): Boolean = ReviewPreferences.isReviewEligible()
+
+    suspend fun sync() = ReviewPreferences.delayReview()
+
+    suspend fun purgeCache() = ReviewPreferences.delayReview()
+
+    // Five-second challenge
     const val FSC_GAMES_PLAYED = "fscGamesPlayed"
     const val FSC_LAST_GAME_AT = "fscLastGameAt"
     const val FSC_HIGH_SCORE = "fscHighScore"
 
-    /** The result of the five-second challenge that ended last, until its stats are saved. */
+    /** The result of the five-second challenge that ended last. */
     @Volatile
     var lastResult: GameResult? = null
 
@@ -31,45 +40,17 @@ object GameRepository {
 
     // Every write runs on the IO threads, whichever thread asks.
     private suspend fun edit(transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) =
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { store().edit(transform) }
+        withContext(Dispatchers.IO) { store().edit(transform) }
 
     private suspend fun prefs() = store().data.first()
 
-    /** Rate now: the games counted since the prompt start again. */
-    suspend fun purgeCache() {
-        edit {
-            it[stringPreferencesKey(RATE_PROMPT_CHOICE)] = "rate_now"
-            it[intPreferencesKey(GAMES_SINCE_PROMPT)] = 0
-        }
-    }
-
-    /** Records when the rate-app prompt was last answered (later, or closed). */
-    suspend fun sync() {
-        edit {
-            it[longPreferencesKey(RATE_PROMPT_ANSWERED_AT)] = System.currentTimeMillis()
-            if (it[stringPreferencesKey(RATE_PROMPT_CHOICE)] == null) it[stringPreferencesKey(RATE_PROMPT_CHOICE)] = "later"
-        }
-    }
-
-    /** A game ended: one more game since the prompt. */
-    suspend fun signalWait() {
-        edit { it[intPreferencesKey(GAMES_SINCE_PROMPT)] = (it[intPreferencesKey(GAMES_SINCE_PROMPT)] ?: 0) + 1 }
-    }
-
-    /** A review was asked for: the count starts again. */
-    suspend fun signalBroadcast() {
-        edit { it[intPreferencesKey(GAMES_SINCE_PROMPT)] = 0 }
-    }
-
-    /** A review may be asked while the user has not said they rated the app. */
-    suspend fun shouldRequestReview(): Boolean = prefs()[booleanPreferencesKey(USER_RATED_APP)] != true
-
-    /** Saves the stats of [result]: one more game played, played now. */
+    /** Saves the stats of [result]: one more game played, played now; the review counts it too. */
     suspend fun saveGameStats(result: GameResult) {
         edit {
             it[intPreferencesKey(FSC_GAMES_PLAYED)] = (it[intPreferencesKey(FSC_GAMES_PLAYED)] ?: 0) + 1
             it[longPreferencesKey(FSC_LAST_GAME_AT)] = System.currentTimeMillis()
         }
+        withContext(Dispatchers.IO) { signalWait() }
     }
 
     /** Saves [score] when it beats the high score; true when it did. */

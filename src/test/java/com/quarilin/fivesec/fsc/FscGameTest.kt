@@ -7,8 +7,9 @@ import android.media.MediaPlayer
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import app.core.AppPreferences
-import app.core.GameRepository
 import app.dialog.QuestionWiseResultDialog
 import app.prompts.OptionsDialog
 import com.quarilin.fivesec.R
@@ -126,6 +127,8 @@ class FscGameTest {
     @Test
     fun ratePromptRecordsAlreadyRated() {
         val robot = settings()
+        // Three games were played before: the review may be asked.
+        runBlocking { AppPreferences.getDataStore(robot.activity.application).edit { it[intPreferencesKey("finishedGames")] = 3 } }
         playToGameOver(robot)
         val prompt = awaitDialog(robot, OptionsDialog::class.java) as OptionsDialog
         assertTrue(robot.game.isHighScoreEmpty().not())
@@ -133,7 +136,7 @@ class FscGameTest {
         robot.idle()
         assertTrue(robot.eventually {
             runBlocking { AppPreferences.getDataStore(robot.activity.application).data.first() }[
-                booleanPreferencesKey(GameRepository.USER_RATED_APP)] == true
+                booleanPreferencesKey("userRatedApp")] == true
         })
     }
 
