@@ -1,5 +1,6 @@
 // Compile stand-in (see TodNeeds.kt) for the lead's app.prompts.ObserverDispatcher: only the
-// truth-or-dare types 5 and 6, as the real class has them.
+// truth-or-dare types 5 and 6, as the real class has them; also type 2 (five-second challenge: a new
+// player index pairs the players) and type 4 (never have I ever's end screen goes home).
 package app.prompts
 
 import androidx.lifecycle.Observer
@@ -12,6 +13,11 @@ import com.quarilin.fivesec.views.games.tod.TODPlayFragment
 internal class ObserverDispatcher(private val target: Any, private val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
+            2 -> (target as app.fivesec.ui.GameViewModel).choosePlayerPair(t as Int)
+            4 -> if (t == PerformEvent) {
+                NavHostFragment.findNavController(target as com.quarilin.fivesec.views.games.nhie.NHIEGameEndFragment)
+                    .popBackStack(R.id.homeFragment, false)
+            }
             5 -> {
                 val hideStart = t as Boolean
                 val fragment = target as TODInitialFragment

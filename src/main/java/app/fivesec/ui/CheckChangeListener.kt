@@ -3,7 +3,7 @@ package app.fivesec.ui
 import android.widget.CompoundButton
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscInterestSelectionFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
-import com.google.android.material.chip.Chip
+import chipinternal.Chip
 import com.yandex.div.internal.widget.SwitchView
 
 /**

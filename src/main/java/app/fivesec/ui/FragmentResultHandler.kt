@@ -3,16 +3,12 @@ package app.fivesec.ui
 import android.os.Bundle
 import android.widget.TextView
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscInitialFragment
-import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
-import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
-import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
 import com.quarilin.fivesec.views.games.tod.TODInitialFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.quarilin.fivesec.views.games.tod.models.TODTheme
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
+import flowinternal.SafeCollector
+import flowinternal.SafeCollector_commonKt
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
@@ -56,57 +52,6 @@ class FragmentResultHandler(
                         }
                     }
                 }
-                Unit
-            }
-
-            1 -> {
-                val requestKey = p1 as String
-                val bundle = p2 as Bundle
-                val code = bundle.getString("language_code")
-                if (code != null) {
-                    val name = bundle.getString("language_name")
-                    if (name != null) {
-                        val flag = bundle.getString("language_flag")
-                        if (flag != null) {
-                            val fragment = target as NHIEInitialFragment
-                            fragment.languageCode = code
-                            val binding = fragment.binding!!
-                            binding.flagText.text = flag
-                            val binding2 = fragment.binding!!
-                            binding2.nameText.text = name
-                            val viewModel = fragment.getViewModel()
-                            // Packs reload only when the language actually changes, so picking the
-                            // same language again starts no new load.
-                            if (viewModel.language != code) {
-                                viewModel.language = code
-                                viewModel.viewModelScope.launch {
-                                    viewModel.loadPacks()
-                                }
-                            }
-                        }
-                    }
-                }
-                Unit
-            }
-
-            2 -> {
-                val requestKey = p1 as String
-                val bundle = p2 as Bundle
-                val fragment = target as NHIEQuestionSelectionFragment
-                // The result is consumed before the pack is read.
-                fragment.consumeFragmentResult()
-                val pack = bundle.getParcelable<NHIEPack>("Model")
-                val currentPack = fragment.getViewModel().selectedPack.value
-                // A different pack, or a null one, drops the old questions and selection; picking
-                // the same pack keeps them.
-                if (currentPack != pack) {
-                    val vm = fragment.viewModel.value
-                    vm.mutableQuestions.value?.clear()
-                    vm.clearSelection()
-                    fragment.getViewModel().selectedQuestions.clear()
-                }
-                // Set on every result, even when the pack is unchanged or null.
-                fragment.getViewModel().selectedPack.value = pack
                 Unit
             }
 
@@ -166,7 +111,7 @@ class FragmentResultHandler(
             // p2 may be null; any non-null value must be a Throwable.
             6 -> {
                 val deferred = target as CompletableDeferred<Any?>
-                FutureKt.c(deferred, p1, p2 as Throwable?)
+                if (p2 == null) deferred.complete(p1) else deferred.completeExceptionally(p2 as Throwable)
             }
 
             // Case-sensitive search for any of target's chars from start; a hit is returned as

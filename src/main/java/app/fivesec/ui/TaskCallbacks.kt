@@ -7,7 +7,7 @@ import android.util.Log
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import transport.DefaultScheduler
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Continuation
@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.google.firebase.messaging.FirebaseMessaging
+import fcm.FirebaseMessaging
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
 import io.appmetrica.analytics.screenshot.impl.a0_2
 import io.appmetrica.analytics.screenshot.impl.d0_2

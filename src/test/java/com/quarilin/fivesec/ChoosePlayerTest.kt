@@ -73,9 +73,10 @@ class ChoosePlayerTest {
     @Test
     fun deselectingAndDeletingPlayersKeepsTheChoiceInStep() {
         val activity = openChoosePlayers(GameType.TRUTH_OR_DARE)
-        add(activity, "Ann")
-        add(activity, "Bob")
         val vm = fragment(activity).getChoosePlayerViewModel()
+        add(activity, "Ann")
+        waitUntil { vm.players.size == 1 }
+        add(activity, "Bob")
         waitUntil { shownNames(activity) == listOf("Ann", "Bob") && vm.players.size == 2 }
         assertEquals(listOf("Ann", "Bob"), vm.players.map { it.playerName })
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)

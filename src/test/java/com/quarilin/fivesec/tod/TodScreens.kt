@@ -31,6 +31,8 @@ object TodScreens {
         current(activity).requireView().findViewById<View>(R.id.startButton).performClick()
         idle(100)
         val players = current(activity).requireView()
+        val loaded = (current(activity) as com.quarilin.fivesec.views.chooseplayer.ChoosePlayerFragment).getChoosePlayerViewModel()
+        Screens.waitUntil { loaded.playerList.value != null }
         for ((i, name) in names.withIndex()) {
             players.findViewById<EditText>(R.id.editText).setText(name)
             players.findViewById<View>(R.id.iconView).performClick()
