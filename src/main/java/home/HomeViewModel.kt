@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.core.AppPreferences
 import app.core2.TaskRunnable
+import app.prompts.ObserverDispatcher
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.home.HomeFragment
 import kotlinx.coroutines.flow.first
@@ -25,6 +26,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Reads the stored rate count, then marks the screen ready on the main thread. */
     suspend fun initHome(fragment: HomeFragment) {
+        isReady.observe(fragment.viewLifecycleOwner, ObserverDispatcher(fragment, 7))
         try {
             rateClickCount = maxOf(AppPreferences.getIntFlow(RATE_CLICK_COUNT).first() as Int, 0)
         } catch (e: Exception) {

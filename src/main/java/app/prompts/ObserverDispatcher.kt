@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ListSelectionConfig
-import app.events.PerformEvent
+import app.game.PerformEvent
 import app.fivesec.ui.GameViewModel
 import app.ui.SelectionAdapter
 import app.ui.ValueDialog
@@ -17,6 +17,7 @@ import com.quarilin.fivesec.views.games.nhie.NHIEGameEndFragment
 import com.quarilin.fivesec.views.games.tod.TODInitialFragment
 import com.quarilin.fivesec.views.games.tod.TODPlayFragment
 import com.quarilin.fivesec.views.home.HomeFragment
+import selection.ListSelectionViewModel
 
 // One observer class shared by several screens; `type` selects which screen's update runs.
 internal class ObserverDispatcher(private val target: Any, private val type: Int) : Observer<Any?> {
@@ -34,7 +35,7 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
                 } else {
                     val fragment = target as ListSelectionFragment
                     val vm =
-                        fragment.viewModel.value as ListSelectionViewModel
+                        fragment.viewModel as ListSelectionViewModel
                     val config = vm.selectionConfig.value as ListSelectionConfig?
                     if (config == null) {
                     } else {
@@ -61,8 +62,8 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
             1 -> {
                 val progress = t as Int
                 val fragment = target as FscRoundSelectionFragment
-                fragment.binding.roundsText.text = progress.toString()
-                fragment.binding.roundsSeekBar.progress = progress
+                fragment.binding!!.roundsText.text = progress.toString()
+                fragment.binding!!.roundsSeekBar.progress = progress
             }
 
             2 -> {
@@ -125,9 +126,9 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
                 val canPlay = t as Boolean
                 val fragment = target as HomeFragment
                 if (canPlay) {
-                    fragment.binding.c.visibility = View.VISIBLE
+                    fragment.binding!!.c.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.c.visibility = View.GONE
+                    fragment.binding!!.c.visibility = View.GONE
                 }
             }
         }

@@ -29,7 +29,7 @@ object Screens {
     fun startMain(): MainActivity {
         freshProcess()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        waitUntil { activity.findViewById<View>(R.id.textStart).isShown }
         return activity
     }
 

@@ -31,7 +31,7 @@ class StartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Screens.waitUntil { main.findViewById<View>(R.id.textStart).isShown }
 
         val texts = mutableListOf<String>()
         collectTexts(main.window.decorView, texts)
