@@ -11,6 +11,9 @@ import com.quarilin.fivesec.datasource.model.Player
 import com.quarilin.fivesec.model.Interest
 import core.GameType
 import core.PromptKind
+import app.telverio.review.AddOnPacks
+import app.tod.ui.TodThemeViewModel
+import com.quarilin.fivesec.model.ListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -28,8 +31,15 @@ class ListSelectionViewModel : ViewModel() {
     val selectionConfig = MutableLiveData<ListSelectionConfig?>()
     val selection = PackLiveData<Any?>()
 
+    /** What the list sheet offers: the truth-or-dare themes or the never-have-I-ever packs. */
+    val promptItems = MutableLiveData<List<ListItem>>()
+
     fun setPromptType(kind: PromptKind) {
         selectionConfig.value = ListSelectionConfig(kind, null)
+        promptItems.value = when (kind) {
+            PromptKind.TOD_THEME_SELECTION -> TodThemeViewModel.themes
+            PromptKind.NHIE_QUESTION_PACK_SELECTION -> AddOnPacks.defaultPacks().filterIsInstance<ListItem>()
+        }
     }
 
     // Five-second challenge: the chosen players under the name its screens read, and the products

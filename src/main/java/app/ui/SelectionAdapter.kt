@@ -78,7 +78,7 @@ class SelectionAdapter private constructor(
                 holder.third.text = if (config.isSelected(item)) "✓" else ""
                 holder.itemView.setOnClickListener {
                     fragment.setFragmentResult("ListSelectionResult", bundleOf("Model" to item))
-                    fragment.dismiss()
+                    fragment.viewModel.selection.value = item
                 }
             }
         }

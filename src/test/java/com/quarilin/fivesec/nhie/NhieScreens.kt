@@ -44,9 +44,10 @@ class NhieScreens {
     fun choosePack(packId: Int) {
         click(R.id.selectPackButton)
         click(R.id.actionIcon)
-        val sheet = top as DialogFragment
-        sheet.setFragmentResult("ListSelectionResult", bundleOf("Model" to AddOnPacks.defaultPacks()[packId - 1]))
-        sheet.dismiss()
+        val list = top.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list_selection)
+        list.scrollToPosition(packId - 1)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        list.findViewHolderForAdapterPosition(packId - 1)!!.itemView.performClick()
         idle()
     }
 

@@ -17,6 +17,7 @@ import selection.ListSelectionViewModel as PromptViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import bindings.ListSelectionBinding
+import app.prompts.ObserverDispatcher
 
 /**
  * Bottom sheet that shows a selection list and closes itself once the shared PromptViewModel
@@ -78,6 +79,7 @@ class ListSelectionFragment : BottomSheetDialogFragment() {
                     }
                 }
 
+                viewModel.promptItems.observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
                 // Tied to viewLifecycleOwner so the observer goes away with the view; any change
                 // to selection dismisses the sheet.
                 viewModel.selection.observe(viewLifecycleOwner) { dismiss() }
