@@ -20,6 +20,10 @@ class NHIEInitialBinding(
     val playButton: TextView,
     val frameContainer: ViewGroup
 ) {
+    // The older helpers' names of the play button, which shows the question count.
+    val countText get() = playButton
+    val startButton get() = playButton
+
     companion object {
         fun inflate(inflater: LayoutInflater): NHIEInitialBinding {
             val root = inflater.inflate(R.layout.fragment_nhie_initial, null, false)

@@ -1,7 +1,5 @@
 package app.telverio.review;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment;
 
 import activity.BackPressHandler;
@@ -9,8 +7,8 @@ import navhost.NavHostHelper;
 import navigation.NavigationController;
 
 /**
- * One back-press handler for three targets chosen by kind: 0 treats target as the initial
- * fragment, 1 as a FragmentManager, and any other value as a NavigationController. A target of the
+ * One back-press handler for two targets chosen by kind: 0 treats target as the initial
+ * fragment, and any other value as a NavigationController. A target of the
  * wrong type throws ClassCastException.
  */
 public final class BackPressCallback extends BackPressHandler {
@@ -35,16 +33,6 @@ public final class BackPressCallback extends BackPressHandler {
                 initialFragment.getGameViewModel().reset();
                 ((AddOnVideoAdViewModel) initialFragment.addOnVideoAdViewModel.getValue()).reset();
                 NavHostHelper.findNavController(initialFragment).navigateUp();
-                break;
-            }
-            case 1: {
-                FragmentManager fragmentManager = (FragmentManager) target;
-                fragmentManager.x(true);
-                if (fragmentManager.h.isEnabled()) {
-                    fragmentManager.O();
-                } else {
-                    fragmentManager.g.d();
-                }
                 break;
             }
             default: {

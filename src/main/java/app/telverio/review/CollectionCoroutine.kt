@@ -1,10 +1,10 @@
 package app.telverio.review
 
-import app.callbacks.ListSelectionCollector
-import app.viewmodels.ListSelectionViewModel
+import app.fivesec.ui.PurchaseCollector as ListSelectionCollector
+import app.tod.ui.BillingPurchases as ListSelectionViewModel
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
 
 suspend fun collectCoroutine(fragment: NHIEQuestionSelectionFragment) {
     val r = fragment.listSelectionViewModelLazy.value as ListSelectionViewModel
-    r.selectionFlow.collect(ListSelectionCollector(fragment, 1))
+    r.purchases.collect(ListSelectionCollector(fragment, 1))
 }

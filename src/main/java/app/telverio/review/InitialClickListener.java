@@ -80,7 +80,7 @@ public final class InitialClickListener implements View.OnClickListener {
             // which the destination reads back.
             default: {
                 NHIEInitialFragment initialFragment = fragment;
-                String string = initialFragment.currentLanguageCode;
+                String string = initialFragment.getCurrentLanguageCode();
                 NavigationController navigator = NavHostHelper.findNavController(initialFragment);
                 int i = R.id.action_nhie_quick_start;
                 Bundle bundle = new Bundle();

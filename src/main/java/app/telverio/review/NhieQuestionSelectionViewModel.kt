@@ -79,6 +79,9 @@ class NhieQuestionSelectionViewModel(application: Application) : AndroidViewMode
 
     suspend fun updateSelectedPackQuestions() = refreshPacksToConsume()
 
+    /** Whether the setup gives questions to play. */
+    fun isSetupValid() = selectedPackRealQuestionCount.value.orEmpty().isNotEmpty()
+
     /** Draws the questions anew from the pack and the add-ons it offers that were added. */
     fun refreshPacksToConsume() {
         val pack = selectedQuestionPack.value
@@ -108,6 +111,9 @@ class NhieQuestionSelectionViewModel(application: Application) : AndroidViewMode
 
     private var gameQuestions: List<String> = emptyList()
     private var shown = 0
+
+    /** The setup is confirmed: the game starts with its questions. */
+    fun onSetupConfirmed() = startGame()
 
     fun startGame() {
         gameQuestions = questionPool

@@ -3,7 +3,7 @@ package app.telverio.review
 import androidx.lifecycle.Observer
 import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
 import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
-import com.quarilin.fivesec.views.games.nhie.models.NHIEQuestion
+import com.quarilin.fivesec.views.games.nhie.models.NHIEPack as NHIEQuestion
 import kotlin.jvm.internal.Ref
 
 class PackSelectionObserver(
@@ -18,13 +18,13 @@ class PackSelectionObserver(
                 val pack = value as NHIEPack?
                 packRef.element = pack
                 val list = listRef.element as List<NHIEQuestion>?
-                fragment.updateQuestions(pack, list)
+                fragment.setPackName(pack, list)
             }
             else -> {
                 val list = value as List<NHIEQuestion>?
                 packRef.element = list
                 val pack = listRef.element as NHIEPack?
-                fragment.updateQuestions(pack, list)
+                fragment.setPackName(pack, list)
             }
         }
     }

@@ -1,7 +1,10 @@
 package com.quarilin.fivesec.nhie
 
+import androidx.lifecycle.ViewModelProvider
 import app.questions.NhieQuestionsLoadJob
+import app.telverio.review.NhieQuestionSelectionViewModel
 import com.quarilin.fivesec.R
+import com.quarilin.fivesec.views.games.fivesecchallenge.dialog.LanguageSelectionDialog
 import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
 import com.quarilin.fivesec.views.games.nhie.dialog.NHIEQuestionNoDialog
 import kotlinx.coroutines.runBlocking
@@ -40,6 +43,18 @@ class NhieSetupTest {
         s.click(R.id.playButton)
         assertTrue(s.top is NHIEInitialFragment)
         assertTrue(s.texts(s.activity.window.decorView).contains(s.activity.getString(R.string.nhie_no_questions_selected)))
+    }
+
+    @Test
+    fun tappingTheLanguageOpensTheListAndThePickIsShownAndKept() {
+        val s = NhieScreens().open()
+        s.click(R.id.languageNameText)
+        val list = (s.top as LanguageSelectionDialog).requireView().findViewById<RecyclerView>(R.id.rv_languages)
+        list.apply { measure(0, 0); layout(0, 0, 1000, 3000) }.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        s.idle()
+        assertTrue(s.top is NHIEInitialFragment)
+        assertEquals("Espa\u00F1ol", s.top.requireView().findViewById<TextView>(R.id.languageNameText).text)
+        assertEquals("es", ViewModelProvider(s.activity)[NhieQuestionSelectionViewModel::class.java].language)
     }
 
     @Test

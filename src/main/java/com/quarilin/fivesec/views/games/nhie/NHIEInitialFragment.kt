@@ -12,6 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.core.Languages
 import app.telverio.review.AddOnVideoAdViewModel
+import app.telverio.review.InitialClickListener
 import app.telverio.review.NhieQuestionSelectionViewModel
 import analytics.AnalyticsHelper
 import com.quarilin.fivesec.R
@@ -34,7 +35,7 @@ class NHIEInitialFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView, where _binding is cleared; any access
      * outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var languageCode: String = ""
 
     override fun onCreateView(
@@ -55,6 +56,9 @@ class NHIEInitialFragment : Fragment() {
             binding.languageFlagText.text = language.flag
             binding.languageNameText.text = language.name
         }
+        // Tapping the language opens the language list with the current one marked.
+        binding.languageFlagText.setOnClickListener(InitialClickListener(this, 5))
+        binding.languageNameText.setOnClickListener(InitialClickListener(this, 5))
 
         nhieViewModel.setCurrentLanguage(languageCode)
 
@@ -63,6 +67,11 @@ class NHIEInitialFragment : Fragment() {
             val selectedLanguage = bundle.getString("language_code")
             if (!selectedLanguage.isNullOrEmpty()) {
                 nhieViewModel.setCurrentLanguage(selectedLanguage)
+                languageCode = selectedLanguage
+                Languages.findByCode(selectedLanguage)?.let { language ->
+                    binding.languageFlagText.text = language.flag
+                    binding.languageNameText.text = language.name
+                }
             }
         }
 
@@ -189,4 +198,12 @@ class NHIEInitialFragment : Fragment() {
         binding.frameContainer.removeAllViews()
         _binding = null
     }
+
+    // Names the older helpers of app.telverio.review use.
+    val gameViewModel get() = nhieViewModel
+
+    @JvmField
+    val addOnVideoAdViewModel: Lazy<AddOnVideoAdViewModel> = activityViewModels()
+
+    val currentLanguageCode get() = languageCode
 }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ClickListenerAdapter
 import app.adapters.BillingHelper
+import app.tod.ui.BillingPurchases
 import analytics.AnalyticsHelper
 import app.telverio.review.AddOnVideoAdViewModel
 import app.telverio.review.NhieQuestionSelectionViewModel
@@ -153,6 +154,8 @@ class NHIEQuestionSelectionFragment : Fragment() {
     fun purchaseViewModel() = addOnViewModel
 
     val questionViewModelLazy: Lazy<NhieQuestionSelectionViewModel> = activityViewModels()
+
+    val listSelectionViewModelLazy = lazy { BillingPurchases((activity?.application as? FiveSecApp)?.iapManager) }
 
     var addOnPackAdapter: BillingHelper?
         get() = billingHelper
