@@ -2,7 +2,7 @@
 # Unpacks the AARs' classes into target/classes, and packs the app's and the AARs' resources with
 # Debian's aapt into target/resources.ap_ and R.java, for the compilers and Robolectric.
 set -e
-t=target; rm -rf $t/main-sources $t/aar-x $t/generated-sources/r; mkdir -p $t/aar-x $t/classes $t/generated-sources/r
+t=target; rm -rf $t/aar-x $t/generated-sources/r; mkdir -p $t/aar-x $t/classes $t/generated-sources/r
 res=(); pkgs=()
 for a in $t/aar/*.aar; do
   d=$t/aar-x/$(basename $a .aar); unzip -q -o $a -d $d

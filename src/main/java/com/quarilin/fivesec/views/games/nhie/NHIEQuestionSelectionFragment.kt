@@ -154,6 +154,8 @@ class NHIEQuestionSelectionFragment : Fragment() {
 
     val questionViewModelLazy: Lazy<NhieQuestionSelectionViewModel> = activityViewModels()
 
+    val listSelectionViewModelLazy = activityViewModels<ListSelectionViewModel>()
+
     var addOnPackAdapter: BillingHelper?
         get() = billingHelper
         set(value) {

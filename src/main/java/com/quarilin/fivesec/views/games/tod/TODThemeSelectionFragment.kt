@@ -24,7 +24,6 @@ import app.fivesec.ui.FragmentResultHandler
 import selection.ListSelectionViewModel
 import themelayout.TodInitialBinding
 import app.tod.ui.PlayViewModel
-import app.tod.ui.BillingPurchases
 import app.tod.ui.ThemeSelectionActions
 import app.tod.ui.ThemeSelectionObserver
 import app.tod.ui.TodThemeViewModel
@@ -102,7 +101,7 @@ class TODThemeSelectionFragment : Fragment() {
     fun getViewModel() = selectionViewModel
 
     /** The purchases the store reports, followed while the screen is open. */
-    val billingViewModel get() = BillingPurchases((activity?.application as? FiveSecApp)?.iapManager)
+    val billingViewModel get() = themesViewModel
 
     /** Takes the list sheet's answer off the fragment manager once it has been read. */
     fun consumeFragmentResult() {
