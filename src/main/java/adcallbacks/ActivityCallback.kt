@@ -1,12 +1,12 @@
 package adcallbacks
 
-import adservice.AdService
+import ads.showAd
 import android.app.Activity
 
-/** Ad-loaded callbacks; kind 1 shows the loaded interstitial on [activity]. */
+/** Ad-loaded callbacks of the game-end screens: the interstitial just loaded is shown on [activity]. */
 class ActivityCallback(private val activity: Activity, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(ad: Any?): Any? {
-        if (ad is AdService.Ad && !activity.isFinishing) AdService.show(activity, ad, {}, {})
+        if (!activity.isFinishing) showAd(activity, {}, {}, {})
         return Unit
     }
 }

@@ -7,23 +7,27 @@ import android.app.Activity
 
 fun isAdReady(): Boolean = AdManager.loadedAd != null || AdManager.loadedSecondAd != null
 
-fun loadAd(activity: Activity, onLoaded: () -> Unit, onFailed: () -> Unit) {
+/** Loads an interstitial into the app's ad state; [onLoaded] gets the ad, [onFailed] the error. */
+fun loadAd(activity: Activity, onLoaded: (Any?) -> Any?, onFailed: (Any?) -> Any?) {
     AdManager.isAdLoading = true
     AdService.loadInterstitial(activity, { ad ->
         AdManager.loadedAd = ad
         AdManager.isAdLoading = false
-        onLoaded()
-    }, {
+        onLoaded(ad)
+    }, { error ->
         AdManager.isAdLoading = false
-        onFailed()
+        onFailed(error)
     })
 }
 
-/** Shows the held interstitial: [onShown] first, [onDismissed] when it closes; [onFailed] with none. */
-fun showAd(activity: Activity, onShown: () -> Unit, onDismissed: () -> Unit, onFailed: () -> Unit) {
+/**
+ * Shows the held interstitial: [onShown] first, [onDismissed] when it closes, after which the next
+ * one is preloaded; [onFailed] when none is held.
+ */
+fun showAd(activity: Activity, onShown: () -> Unit, onDismissed: () -> Unit, onFailed: (Any?) -> Any?) {
     val ad = (AdManager.loadedAd ?: AdManager.loadedSecondAd) as? AdService.Ad
     if (ad == null) {
-        onFailed()
+        onFailed(null)
         return
     }
     if (AdManager.loadedAd === ad) AdManager.loadedAd = null else AdManager.loadedSecondAd = null

@@ -1,9 +1,9 @@
 package com.quarilin.fivesec.views.games.nhie
 
 import adcallbacks.ActivityCallback
-import adhelpers.isAdConsentGiven
-import adhelpers.showAd
-import adhelpers.showAdWithFallback
+import ads.isAdReady as isAdConsentGiven
+import ads.loadAd as showAd
+import ads.showAd as showAdWithFallback
 import analytics.AnalyticsHelper
 import bindingutil.ViewBindings
 import app.core2.ActionLambda

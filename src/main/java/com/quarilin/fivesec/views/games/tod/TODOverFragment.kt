@@ -14,11 +14,11 @@ import androidx.fragment.app.activityViewModels
 import analytics.AnalyticsHelper
 import app.core2.ActionLambda
 import app.core2.AdShowCallbackWrapper
-import app.fivesec.ui.ReviewFallbackListener
+import adcallbacks.ActivityCallback as ReviewFallbackListener
 import app.telverio.review.FragmentClickListener
-import app.review.isPlayReviewSupported
-import app.review.launchReviewFlow
-import app.review.launchReviewFlowLegacy
+import ads.isAdReady as isPlayReviewSupported
+import ads.showAd as launchReviewFlow
+import ads.loadAd as launchReviewFlowLegacy
 import selection.ListSelectionViewModel
 import app.tod.ui.PlayViewModel
 import app.tod.ui.reviewFlow
