@@ -37,6 +37,19 @@ import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import kotlinx.coroutines.launch
 
+import ads.isAdReady
+import ads.loadAd
+import ads.showAd
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.widget.FrameLayout
+import androidx.navigation.fragment.NavHostFragment
+import app.fivesec.ui.GameViewModel
+import app.fivesec.ui.ShowQuestionResults
+import com.google.android.material.snackbar.Snackbar
+import com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState
+
 class MainActivity : BaseActivity() {
 
     lateinit var binding: ActivityMainBinding
@@ -124,27 +137,19 @@ class MainActivity : BaseActivity() {
 
     }
 
-    // Fsc screens
-    private val fscViewModel: app.fivesec.ui.GameViewModel by viewModels()
+    private val fscViewModel: GameViewModel by viewModels()
 
     /** Moves the five-second challenge on to the screen of [state]. */
-    fun navigate(state: com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState) {
-        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        )
+    fun navigate(state: CommunicatorState) {
+        val navController = NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!)
         when (state) {
-            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundStart ->
-                navController.navigate(R.id.quizSettingsFragment)
-            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundCancelled ->
-                navController.popBackStack()
-            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundLeft,
-            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.FiveSecOver ->
-                navController.navigate(R.id.fscMiddleFragment)
-            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.FiveSecStart ->
-                navController.popBackStack(R.id.fscMainFragment, false)
-            com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState.RoundOver -> {
+            CommunicatorState.RoundStart -> navController.navigate(R.id.quizSettingsFragment)
+            CommunicatorState.RoundCancelled -> navController.popBackStack()
+            CommunicatorState.RoundLeft, CommunicatorState.FiveSecOver -> navController.navigate(R.id.fscMiddleFragment)
+            CommunicatorState.FiveSecStart -> navController.popBackStack(R.id.fscMainFragment, false)
+            CommunicatorState.RoundOver -> {
                 // The question-wise results open over the game-over screen.
-                fscViewModel.event.value = app.fivesec.ui.ShowQuestionResults
+                fscViewModel.event.value = ShowQuestionResults
                 fscViewModel.isLoading.value = false
                 navController.navigate(R.id.fscOverFragment)
             }
@@ -153,21 +158,20 @@ class MainActivity : BaseActivity() {
 
     /** Calls [onLoaded] once an interstitial is ready, or could not be loaded, after this call returns. */
     fun loadInterstitialAd(onLoaded: () -> Unit) {
-        val handler = android.os.Handler(android.os.Looper.getMainLooper())
-        if (ads.isAdReady()) handler.post(onLoaded)
-        else ads.loadAd(this, { handler.post(onLoaded) }, { handler.post(onLoaded) })
+        val handler = Handler(Looper.getMainLooper())
+        if (isAdReady()) handler.post(onLoaded)
+        else loadAd(this, { handler.post(onLoaded) }, { handler.post(onLoaded) })
     }
 
     /** Shows the loaded interstitial, if any. */
     fun showInterstitialAd() {
-        ads.showAd(this, {}, {}, {})
+        showAd(this, {}, {}, {})
     }
 
-    // NHIE screens
     /** Shows [message] in a banner at the top of the current screen. */
     fun showTopBannerOnCurrentTab(message: String) {
-        val banner = com.google.android.material.snackbar.Snackbar.make(binding.root, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
-        (banner.view.layoutParams as? android.widget.FrameLayout.LayoutParams)?.gravity = android.view.Gravity.TOP
+        val banner = Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT)
+        (banner.view.layoutParams as? FrameLayout.LayoutParams)?.gravity = Gravity.TOP
         banner.show()
     }
 }
