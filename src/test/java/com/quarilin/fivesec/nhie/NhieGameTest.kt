@@ -36,6 +36,11 @@ class NhieGameTest {
     @Test
     fun aSevenQuestionGameCountsNextButNotSkipAndEnds() {
         play()
+        // The intro hides Next and Skip, then brings them back two seconds later.
+        val next = s.top.requireView().findViewById<TextView>(R.id.tv_next)
+        assertEquals(android.view.View.GONE, next.visibility)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(android.view.View.VISIBLE, next.visibility)
         assertEquals("1/7", text(R.id.tv_rounds))
         val first = text(R.id.tv_question)
         s.click(R.id.tv_skip)

@@ -70,10 +70,11 @@ class NHIEGameFragment : Fragment() {
                                     // in the binding.
                                     binding = C1_2(root, layout, textView1, textView2, textView3, textView4, textView5)
 
-                                    // A new game starts only on the first display; later
-                                    // recreations take the resume branch below instead.
+                                    // A new game starts only on the first display, with its intro;
+                                    // later recreations take the resume branch below instead.
                                     if (!gameViewModel.isIntroShown) {
                                         gameViewModel.startGame()
+                                        playIntroAnimation()
                                     }
 
                                     // Track screen view of NHIE Game screen
