@@ -3,4 +3,4 @@ package emojidata
 
 import android.graphics.Typeface
 
-class EmojiMetadata(val typeface: Typeface, val metadataList: Any?)
+class EmojiMetadata(val typeface: Typeface, metadataList: Any?)

@@ -2,6 +2,7 @@ package ads
 
 import adservice.AdService
 import android.app.Activity
+import app.core2.ActionLambda
 
 // The screens' interstitial: ready when AdManager holds one, loaded and shown through AdService.
 
@@ -11,11 +12,10 @@ fun isAdReady(): Boolean = AdManager.loadedAd != null || AdManager.loadedSecondA
 fun loadAd(activity: Activity, onLoaded: (Any?) -> Any?, onFailed: (Any?) -> Any?) {
     AdManager.isAdLoading = true
     AdService.loadInterstitial(activity, { ad ->
-        AdManager.loadedAd = ad
-        AdManager.isAdLoading = false
+        ActionLambda(2)(ad)
         onLoaded(ad)
     }, { error ->
-        AdManager.isAdLoading = false
+        ActionLambda(3)(error)
         onFailed(error)
     })
 }

@@ -1,7 +1,6 @@
 package adsetup
 
 import adservice.AdService
-import ads.AdManager
 import com.quarilin.fivesec.FiveSecApp
 
 /**
@@ -9,7 +8,6 @@ import com.quarilin.fivesec.FiveSecApp
  */
 class AdSdkInitializer {
     fun initialize(app: FiveSecApp) {
-        AdManager.appContext = app.applicationContext
         AdService.start(app) {}
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.tod.ui.signalBroadcast
+import app.tod.ui.SignalBroadcastCoroutine
 
 /**
  * Stores the result of a successful review request in [capturingData].
@@ -34,7 +34,7 @@ class ReviewTaskCompleteListener(
         }
       } else {
         CoroutineScope(Dispatchers.IO).launch {
-          signalBroadcast()
+          SignalBroadcastCoroutine().run(this)
         }
       }
     }

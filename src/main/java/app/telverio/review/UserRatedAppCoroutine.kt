@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.core.AppPreferences
+import app.core.MarkRatedEdit as MarkRatedTransform
 
 /** Writes the "userRatedApp" entry of the preferences. */
 class UserRatedAppCoroutine {
@@ -11,6 +12,6 @@ class UserRatedAppCoroutine {
     // The key name must match wherever "userRatedApp" is read back.
     val key = booleanPreferencesKey("userRatedApp")
     // MarkRatedTransform receives the key and a null second argument.
-    AppPreferences.getDataStore(AppPreferences.getApplication()).edit { it[key] = true }
+    AppPreferences.getDataStore(AppPreferences.getApplication()).edit(MarkRatedTransform(key, null))
   }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the truth and dare lists for one theme and interest selection, and records which indices
- * were already shown in each mode so a prompt does not repeat until endGame.
+ * were already shown in each mode so a prompt does not repeat until all of its mode were shown.
  */
 class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
 
@@ -127,8 +127,7 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
                 usedTruthIndices.clear()
                 if (truthQuestions.isEmpty()) return
             }
-            // The list must not be empty, because Random.nextInt(0) throws
-            // IllegalArgumentException.
+            // The list is not empty here, so Random.nextInt has a positive bound.
             val index = Random().nextInt(truthQuestions.size)
             // A repeated index starts a new draw through recursion, and each call makes a fresh
             // Random.

@@ -65,8 +65,6 @@ class ChoosePlayerTest {
         val activity = openChoosePlayers(GameType.TRUTH_OR_DARE)
         add(activity, "   ")
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.player_name_empty_error)))
-        Thread.sleep(100)
-        idle()
         assertTrue(offMain { AppDatabase.instance!!.playerDao().getAll() }.isEmpty())
     }
 

@@ -61,14 +61,7 @@ class NhieGameTest {
         runBlocking { store.edit { it.clear(); it[finished] = 3 } } // a review is due: Play answers "no store" here
         play()
         repeat(7) { s.click(R.id.tv_next) }
-        var count: Int? = 3
-        for (i in 0..50) {
-            count = runBlocking { store.data.first()[finished] }
-            if (count != 3) break
-            Thread.sleep(100)
-        }
-        assertEquals(4, count)
-        Thread.sleep(300)
+        com.quarilin.fivesec.Screens.waitUntil { runBlocking { store.data.first()[finished] } == 4 }
         s.idle()
         s.click(R.id.btn_game_end)
         assertTrue(s.top is GameListFragment)

@@ -52,7 +52,7 @@ class TodStartThemeTest {
         idle(10)
         languages.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
         idle(100)
-        for (i in 1..50) if (play(activity).isLoading.value!!) { Thread.sleep(100); idle(10) }
+        com.quarilin.fivesec.Screens.waitUntil { !play(activity).isLoading.value!! }
         assertEquals("Fran\u00E7ais", view.findViewById<TextView>(R.id.nameText).text)
         assertEquals("fr", play(activity).language)
         assertEquals("en", play(activity).questions.second!!.language)

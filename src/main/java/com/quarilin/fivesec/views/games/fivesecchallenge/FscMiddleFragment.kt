@@ -38,8 +38,8 @@ class FscMiddleFragment : Fragment() {
         with(challengeViewModel) {
 
             playerNames.observe(viewLifecycleOwner) {
-                // With one player or none the solo controls are shown; two or more show the pair
-                // view instead.
+                // The turn controls always show; with two or more players the pair view shows
+                // too.
                 if (it.size <= 1) {
                     binding!!.halfCompletedBtn.visibility = View.VISIBLE
                     binding!!.tapWhenDoneBtn.visibility = View.VISIBLE

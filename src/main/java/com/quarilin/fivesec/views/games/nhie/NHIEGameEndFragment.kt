@@ -127,8 +127,8 @@ class NHIEGameEndFragment : Fragment() {
                                                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                                                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                                 ) {
-                                    // With consent the fallback variant is used; without it the
-                                    // plain showAd path gets an activity callback.
+                                    // A loaded interstitial is shown at once; otherwise one is
+                                    // loaded and the activity callback shows it when it arrives.
                                     if (isAdConsentGiven()) {
                                         showAdWithFallback(
                                             requireActivity2,

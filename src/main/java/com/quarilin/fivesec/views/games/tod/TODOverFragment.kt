@@ -111,17 +111,17 @@ class TODOverFragment : Fragment() {
         activity?.let { activity ->
             val connectivityManager =
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager;
-            // With no active network, or no capabilities for it, no review flow is started at all.
+            // With no active network, or no capabilities for it, no interstitial is shown at all.
             connectivityManager.activeNetwork?.also { network ->
                 connectivityManager.getNetworkCapabilities(network)?.also {
                     // Only Wi-Fi, cellular or Ethernet transports qualify; other transports such
-                    // as Bluetooth or VPN alone skip the review.
+                    // as Bluetooth or VPN alone skip the ad.
                     if (it.hasTransport(TRANSPORT_WIFI) ||
                         it.hasTransport(TRANSPORT_CELLULAR) ||
                         it.hasTransport(TRANSPORT_ETHERNET)
                     )
-                        // The Play review API is used where supported; otherwise the legacy flow
-                        // runs with its own fallback listener.
+                        // A loaded interstitial is shown at once; otherwise one is loaded and
+                        // shown by its listener when it arrives.
                         if (isPlayReviewSupported()) {
                             launchReviewFlow(
                                 activity, AdShowCallbackWrapper(0),

@@ -40,7 +40,7 @@ class TODPerformFragment : Fragment() {
         )
 
         // Runs after the prompt text is set, so that text reflects the choice and player as they
-        // were before prepare.
+        // were before the prompt is picked.
         getPerformViewModel().pickRandomPrompt()
 
 
