@@ -22,7 +22,7 @@ class InterestToggleListener private constructor(
     ) : this(false, holder, adapter, interest)
 
     /**
-     * Argument order picks the overload; this one reads the state from selectedInterests.
+     * Argument order picks the overload; this one reads the state from interestSelection.
      */
     constructor(
         adapter: BillingHelper, interest: Interest, holder: InterestHolder

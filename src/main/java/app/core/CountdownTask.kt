@@ -11,8 +11,8 @@ import java.util.TimerTask
 /** Counts five seconds down from the first run, updating the title on each tick. */
 class CountdownTask(private val state: CountdownState) : TimerTask() {
         override fun run() {
-            // A negative startedAt means not started; the first run records the scheduled time and
-            // shows "00:05".
+            // A negative startedAt means not started; the first run records the uptime and shows
+            // "00:05".
             if (state.startedAt >= 0) {
                 val elapsed = SystemClock.uptimeMillis() - state.startedAt
                 val remaining = 5000L - elapsed
@@ -20,8 +20,7 @@ class CountdownTask(private val state: CountdownState) : TimerTask() {
                     // Cancel and reset before posting, so a later run cannot fire TimeUp twice.
                     cancel()
                     state.startedAt = -1L
-                    // setting .value directly requires this TimerTask thread to be the main
-                    // thread, otherwise LiveData throws.
+                    // CountdownState runs this task on the main thread, where .value may be set.
                     state.viewModel.mutableTitle.value = "Time's Up!!"
                     state.viewModel.mutableNavigation.value = NavigationEvent.TimeUp
                     state.viewModel.viewModelScope.launch(block = TimeUpRoutine(state.viewModel, null))

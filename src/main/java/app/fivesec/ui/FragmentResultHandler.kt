@@ -73,8 +73,7 @@ class FragmentResultHandler(
                             val nameTextView = (binding2.nameText as TextView)
                             nameTextView.text = name
                             val viewModel = fragment.languageViewModel.value
-                            // Interests reload only on a real language change, as in the NHIE
-                            // branch.
+                            // Interests reload only on a real language change.
                             if (viewModel.language != code) {
                                 viewModel.language = code
                                 viewModel.viewModelScope.launch {

@@ -10,8 +10,8 @@ import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.tod.TODPlayFragment
 
 /**
- * One adapter serving several animators; the id fixes what the listener object is cast to, and a
- * mismatched pair throws ClassCastException.
+ * The spin wheel's end listener: id 0 casts the listener object to TODPlayFragment, and any other
+ * object there throws ClassCastException; other ids do nothing.
  */
 class AnimationCallbackListener(
     private val listener: Any,

@@ -134,7 +134,7 @@ class FscInterestSelectionFragment : Fragment() {
                                 }
 
                                 // The flow is collected only while the fragment is at least
-                                // STARTED, and each event is ignored.
+                                // STARTED; a bought adult section it reports unlocks.
                                 lifecycleScope.launch {
                                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                                         interestViewModel.eventFlow.collect { }

@@ -54,8 +54,8 @@ class NHIEQuestionSelectionFragment : Fragment() {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Question Selection")
         AnalyticsHelper.instance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
-        // Ids that match no loaded add-on pack are dropped; if the packs are not loaded yet, an
-        // empty selection is saved.
+        // Ids that match no loaded add-on pack are dropped; an empty pick leaves the selection as
+        // it is.
         // The list sheet sends its one pick as "Model".
         setFragmentResultListener("ListSelectionResult") { _, bundle ->
             val selectedIds = bundle.getIntegerArrayList("selectedAddOnIds")?.map { it } ?: listOfNotNull(bundle.getParcelable<NHIEPack>("Model")?.packId)
