@@ -17,6 +17,7 @@ class NHIEInitialBinding(
     val selectQuestionsLayout: View,
     val addOnLayout: View,
     val mySpotsLayout: View,
+    val howToPlayButton: View,
     val playButton: TextView,
     val frameContainer: ViewGroup
 ) {
@@ -37,6 +38,7 @@ class NHIEInitialBinding(
                 root.findViewById(R.id.selectQuestionsLayout),
                 root.findViewById(R.id.addOnLayout),
                 root.findViewById(R.id.mySpotsLayout),
+                root.findViewById(R.id.howToPlayButton),
                 root.findViewById(R.id.playButton),
                 root.findViewById(R.id.frameContainer)
             )

@@ -6,6 +6,7 @@ import app.telverio.review.NhieQuestionSelectionViewModel
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.fivesecchallenge.dialog.LanguageSelectionDialog
 import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
+import com.quarilin.fivesec.views.games.nhie.dialog.NHIEHowToPlayDialog
 import com.quarilin.fivesec.views.games.nhie.dialog.NHIEQuestionNoDialog
 import kotlinx.coroutines.runBlocking
 import nhie.ItemInterestBinding
@@ -55,6 +56,18 @@ class NhieSetupTest {
         assertTrue(s.top is NHIEInitialFragment)
         assertEquals("Espa\u00F1ol", s.top.requireView().findViewById<TextView>(R.id.languageNameText).text)
         assertEquals("es", ViewModelProvider(s.activity)[NhieQuestionSelectionViewModel::class.java].language)
+    }
+
+    @Test
+    fun howToPlayShowsTheSheetAndCloseReturnsToSetup() {
+        val s = NhieScreens().open()
+        s.click(R.id.howToPlayButton)
+        val sheet = s.top as NHIEHowToPlayDialog
+        val texts = s.texts(sheet.requireView())
+        assertTrue(texts.contains(s.activity.getString(R.string.nhie_how_to_play_title)))
+        assertTrue(texts.contains(s.activity.getString(R.string.nhie_how_to_play_text)))
+        s.click(R.id.btnClose, sheet.requireView())
+        assertTrue(s.top is NHIEInitialFragment)
     }
 
     @Test

@@ -104,6 +104,10 @@ class NHIEInitialFragment : Fragment() {
             findNavController().navigate(R.id.nhieSelectQuestionCountFragment)
         }
 
+        binding.howToPlayButton.setOnClickListener {
+            findNavController().navigate(R.id.nhieHowToPlayDialog)
+        }
+
         binding.selectPackButton.setOnClickListener {
             findNavController().navigate(R.id.nhieSelectPackFragment)
         }
