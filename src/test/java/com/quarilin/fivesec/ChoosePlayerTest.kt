@@ -73,7 +73,7 @@ class ChoosePlayerTest {
         val activity = openChoosePlayers(GameType.TRUTH_OR_DARE)
         val vm = fragment(activity).getChoosePlayerViewModel()
         add(activity, "Ann")
-        waitUntil { vm.players.size == 1 }
+        waitUntil { shownNames(activity) == listOf("Ann") }
         add(activity, "Bob")
         waitUntil { shownNames(activity) == listOf("Ann", "Bob") && vm.players.size == 2 }
         assertEquals(listOf("Ann", "Bob"), vm.players.map { it.playerName })
