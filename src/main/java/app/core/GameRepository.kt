@@ -1,6 +1,5 @@
 package app.core
 
-import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -28,7 +27,6 @@ object GameRepository {
     suspend fun purgeCache() = ReviewPreferences.delayReview()
 
     // Five-second challenge
-    const val FSC_GAMES_PLAYED = "fscGamesPlayed"
     const val FSC_LAST_GAME_AT = "fscLastGameAt"
     const val FSC_HIGH_SCORE = "fscHighScore"
 
@@ -44,10 +42,9 @@ object GameRepository {
 
     private suspend fun prefs() = store().data.first()
 
-    /** Saves the stats of [result]: one more game played, played now; the review counts it too. */
+    /** Saves the stats of [result]: the game was played now; the review counts it too. */
     suspend fun saveGameStats(result: GameResult) {
         edit {
-            it[intPreferencesKey(FSC_GAMES_PLAYED)] = (it[intPreferencesKey(FSC_GAMES_PLAYED)] ?: 0) + 1
             it[longPreferencesKey(FSC_LAST_GAME_AT)] = System.currentTimeMillis()
         }
         withContext(Dispatchers.IO) { signalWait() }
@@ -65,8 +62,8 @@ object GameRepository {
         return beaten
     }
 
-    fun highScore(context: Context): Int = runBlocking { prefs()[intPreferencesKey(FSC_HIGH_SCORE)] ?: 0 }
+    fun highScore(): Int = runBlocking { prefs()[intPreferencesKey(FSC_HIGH_SCORE)] ?: 0 }
 
     /** When the last five-second challenge was played, or null before the first. */
-    fun lastGameDate(context: Context): String? = runBlocking { prefs()[longPreferencesKey(FSC_LAST_GAME_AT)]?.toString() }
+    fun lastGameDate(): String? = runBlocking { prefs()[longPreferencesKey(FSC_LAST_GAME_AT)]?.toString() }
 }

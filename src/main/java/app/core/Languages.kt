@@ -29,10 +29,10 @@ object Languages {
      * Locale.language is a bare code like "de", so region entries such as "de-rDE" or "fa-rIR"
      * never match and those locales fall back to "en".
      */
-    fun getCurrentCode(context: Context?): String = currentLanguageCode()
-
     fun currentLanguageCode(): String {
         val current = Locale.getDefault().language
         return if (supportedLanguages.any { it.code == current }) current else "en"
     }
+
+    fun getCurrentCode(context: Context?): String = currentLanguageCode()
 }

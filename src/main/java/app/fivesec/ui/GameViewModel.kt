@@ -84,6 +84,8 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
 
     override fun onCleared() {
         playerIndex.removeObserver(turnObserver)
+        isQuestionDone.removeObserver(questionDoneObserver)
+        countdown.stop()
     }
 
     fun loadQuestionBank(selectedInterests: List<Interest>) {
@@ -287,7 +289,6 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
 
     init {
         isQuestionDone.observeForever(questionDoneObserver)
-        addCloseable { isQuestionDone.removeObserver(questionDoneObserver); countdown.stop() }
     }
 
     /** Takes the chosen players and pairs the current player with a partner. */
@@ -306,7 +307,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
     }
 
     /** True while no game has set a high score yet. */
-    fun isHighScoreEmpty(): Boolean = GameRepository.highScore(appContext) <= 0
+    fun isHighScoreEmpty(): Boolean = GameRepository.highScore() <= 0
 
     // The preferences are written on the IO threads, whichever thread asks.
     suspend fun saveGameLanguagePreference(code: String) = withContext(Dispatchers.IO) {
@@ -326,7 +327,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
         val result = GameResult(
             rounds,
             list.joinToString("\n") { "${it.playerName}: ${it.totalPoints}" },
-            GameRepository.lastGameDate(appContext),
+            GameRepository.lastGameDate(),
             list.maxOfOrNull { it.totalPoints } ?: 0
         )
         GameRepository.lastResult = result

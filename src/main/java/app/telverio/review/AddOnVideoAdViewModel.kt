@@ -75,9 +75,7 @@ class AddOnVideoAdViewModel : ViewModel() {
         val onError = { error: String -> Toast.makeText(activity, "$packName: $error", Toast.LENGTH_SHORT).show() }
         val onClosed = {
             if (rewardEarned) {
-                rewardedAd = null
-                rewardEarned = false
-                rewardPending = false
+                reset()
                 unlock(addOn.packId)
                 onDone()
             }

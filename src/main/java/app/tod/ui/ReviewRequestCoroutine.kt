@@ -15,7 +15,7 @@ suspend fun requestReview(
 		?.addOnCompleteListener(
 			ReviewTaskCompleteListener(
 				1,
-				@Suppress("UNCHECKED_CAST") (reviewInfo as Ref.ObjectRef<Any?>)
+				reviewInfo
 			)
 		)
 }
