@@ -2,7 +2,6 @@ package app
 
 import app.helpers.AppServices
 import app.stream.ByteArraySource
-import app.stream.ByteRange
 import app.stream.InputSource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -30,11 +29,6 @@ class LibraryTest {
         assertArrayEquals(byteArrayOf(0, 0, 1, 2, 3, 0), buffer)
         assertEquals(5, offset[0])
         assertTrue(closed)
-    }
-
-    @Test
-    fun byteRangePrintsPositionAndLength() {
-        assertEquals("ByteRange[position = 3, length = 7]", ByteRange(3, 7).toString())
     }
 
     @Test

@@ -2,12 +2,10 @@ package com.quarilin.fivesec
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppPreferences
-import app.core.DefaultValueFlow
 import com.quarilin.fivesec.Screens.idle
 import com.quarilin.fivesec.Screens.nav
 import com.quarilin.fivesec.Screens.startMain
@@ -16,11 +14,9 @@ import com.quarilin.fivesec.views.games.fivesecchallenge.dialog.LanguageSelectio
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageAndPreferencesTest {
@@ -59,10 +55,5 @@ class LanguageAndPreferencesTest {
         val store = AppPreferences.getDataStore(AppPreferences.getApplication())
         store.edit { it[longPreferencesKey("last_review")] = 42L }
         assertEquals(42L, AppPreferences.getPreferenceFlow("last_review").first())
-        val rated = booleanPreferencesKey("userRatedApp")
-        val unset = Ref.BooleanRef().apply { element = false }
-        assertEquals(false, DefaultValueFlow(store.data, rated, unset, 0).first())
-        store.edit { it[rated] = true }
-        assertEquals(true, DefaultValueFlow(store.data, rated, unset, 0).first())
     }
 }

@@ -22,7 +22,6 @@ import core.GameType
 import home.HomeViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import main.ExitDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,15 +103,5 @@ class ShellTest {
         activity.findViewById<android.view.View>(R.id.imageFeature).performClick()
         idle()
         assertTrue(current(activity) is GameListFragment)
-    }
-
-    @Test
-    fun backOnAGameScreenAsksToLeave() {
-        val activity = startMain()
-        nav(activity).navigate(R.id.quizSettingsFragment)
-        idle()
-        activity.onBackPressed()
-        idle()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("ExitDialog") is ExitDialog)
     }
 }

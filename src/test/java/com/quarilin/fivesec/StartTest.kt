@@ -3,8 +3,6 @@ package com.quarilin.fivesec
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.quarilin.fivesec.views.MainActivity
 import com.quarilin.fivesec.views.splash.LoadingScreen
 import org.junit.Assert.assertEquals
@@ -33,8 +31,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         Screens.waitUntil { main.findViewById<View>(R.id.textStart).isShown }
 
-        val texts = mutableListOf<String>()
-        collectTexts(main.window.decorView, texts)
+        val texts = Screens.texts(main.window.decorView)
         println("Screen texts: $texts")
         assertTrue(texts.contains(main.getString(R.string.start)))
 
@@ -57,10 +54,5 @@ class StartTest {
         assertTrue(ads.AdManager.isInitialized)
         assertTrue(ads.AdManager.loadedAd != null && ads.AdManager.loadedSecondAd != null)
         Screens.waitUntil { adservice.AdService.countryCode != null }
-    }
-
-    private fun collectTexts(view: View, out: MutableList<String>) {
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
     }
 }

@@ -3,7 +3,6 @@ package com.quarilin.fivesec.fsc
 import adservice.AdService
 import android.app.Dialog
 import android.content.DialogInterface
-import android.media.MediaPlayer
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.booleanPreferencesKey

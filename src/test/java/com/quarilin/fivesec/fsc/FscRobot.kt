@@ -2,7 +2,6 @@ package com.quarilin.fivesec.fsc
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
@@ -68,15 +67,4 @@ class FscRobot {
     /** The message of the dialog shown last. */
     fun dialogMessage(): String =
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-
-    /** The texts on the screen, dialogs included. */
-    fun visibleTexts(root: View = screen.requireView()): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
 }

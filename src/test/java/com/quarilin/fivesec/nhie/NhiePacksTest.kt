@@ -12,9 +12,7 @@ import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
 import com.quarilin.fivesec.views.games.nhie.dialog.NHIEAddOnDialog
 import com.quarilin.fivesec.views.games.nhie.dialog.NHIEAddOnVideoAdDialog
-import com.quarilin.fivesec.views.games.nhie.dialog.NHIEHowToPlayDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,17 +82,11 @@ class NhiePacksTest {
     }
 
     @Test
-    fun theHelpSheetsOpenAndClose() {
+    fun theAddOnHelpSheetOpensAndCloses() {
         s.click(R.id.selectPackButton)
         s.click(R.id.faqText)
         val help = s.top as NHIEAddOnDialog
         s.click(R.id.btnClose, help.requireView())
-        assertTrue(s.top is NHIEQuestionSelectionFragment)
-        s.nav.navigate(R.id.nhieHowToPlayDialog)
-        s.idle()
-        val howTo = s.top as NHIEHowToPlayDialog
-        assertFalse(howTo.isCancelable)
-        s.click(R.id.btnClose, howTo.requireView())
         assertTrue(s.top is NHIEQuestionSelectionFragment)
     }
 }

@@ -4,12 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.NavHostFragment
-import app.telverio.review.AddOnPacks
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.MainActivity
 import com.quarilin.fivesec.views.gamelist.GameListFragment

@@ -11,6 +11,7 @@ import com.quarilin.fivesec.views.games.nhie.dialog.NHIEQuestionNoDialog
 import kotlinx.coroutines.runBlocking
 import nhie.ItemInterestBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,7 @@ class NhieSetupTest {
         val s = NhieScreens().open()
         s.click(R.id.howToPlayButton)
         val sheet = s.top as NHIEHowToPlayDialog
+        assertFalse(sheet.isCancelable)
         val texts = s.texts(sheet.requireView())
         assertTrue(texts.contains(s.activity.getString(R.string.nhie_how_to_play_title)))
         assertTrue(texts.contains(s.activity.getString(R.string.nhie_how_to_play_text)))

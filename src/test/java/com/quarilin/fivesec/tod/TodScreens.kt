@@ -25,15 +25,15 @@ object TodScreens {
         return activity
     }
 
-    /** From the TOD start screen, Start, then choose players adds [names] and continues. */
-    fun openThemeScreen(vararg names: String = arrayOf("Ann", "Ben")): MainActivity {
+    /** From the TOD start screen, Start, then choose players adds Ann and Ben and continues. */
+    fun openThemeScreen(): MainActivity {
         val activity = openTod()
         current(activity).requireView().findViewById<View>(R.id.startButton).performClick()
         idle(100)
         val players = current(activity).requireView()
         val loaded = (current(activity) as com.quarilin.fivesec.views.chooseplayer.ChoosePlayerFragment).getChoosePlayerViewModel()
         Screens.waitUntil { loaded.playerList.value != null }
-        for ((i, name) in names.withIndex()) {
+        for ((i, name) in listOf("Ann", "Ben").withIndex()) {
             players.findViewById<EditText>(R.id.editText).setText(name)
             players.findViewById<View>(R.id.iconView).performClick()
             Screens.waitUntil { players.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == i + 1 }
