@@ -1,13 +1,16 @@
 package app
 
 import app.helpers.AppServices
+import app.serial.PluginSerialDescriptor
 import app.stream.ByteArraySource
 import app.stream.InputSource
+import kotlinx.serialization.descriptors.StructureKind
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import serialization.ClassSerialDescriptorBuilder
 
 class LibraryTest {
     @Test
@@ -15,10 +18,13 @@ class LibraryTest {
         val buffer = ByteArray(6)
         val offset = intArrayOf(2)
         var closed = false
+        var next = 1
+        // Hands out at most two bytes a read, as a stream may.
         val source = object : InputSource {
             override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
-                for (i in 0 until length) buffer[offset + i] = (i + 1).toByte()
-                return length
+                val count = minOf(length, 2)
+                for (i in 0 until count) buffer[offset + i] = (next++).toByte()
+                return count
             }
 
             override fun close() {
@@ -29,6 +35,14 @@ class LibraryTest {
         assertArrayEquals(byteArrayOf(0, 0, 1, 2, 3, 0), buffer)
         assertEquals(5, offset[0])
         assertTrue(closed)
+    }
+
+    @Test
+    fun aClassDescriptorKeepsItsBuildersAnnotations() {
+        val builder = ClassSerialDescriptorBuilder("Point")
+        val annotations = listOf<Annotation>(Deprecated("old"))
+        builder.annotations = annotations
+        assertEquals(annotations, PluginSerialDescriptor("Point", StructureKind.CLASS, 0, emptyList(), builder).annotations)
     }
 
     @Test

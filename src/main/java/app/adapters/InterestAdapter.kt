@@ -252,7 +252,7 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
             }
             1 -> {
                 val view =
-                    LayoutInflater.from(parent.context).inflate(R.layout.item_player, null, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_player, parent, false)
                 // A missing required view throws with its resource name. The root must be a
                 // RelativeLayout for the cast below.
                 val icon = view.findViewById<ImageView>(R.id.icon)

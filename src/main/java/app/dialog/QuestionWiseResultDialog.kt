@@ -28,13 +28,16 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
         RequireActivityProducer(this, 2) as () -> ViewModelProvider.Factory
     )
     lateinit var binding: QuestionWiseResultBinding
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onClick(v: View) {
+        // A later tap within the delay replaces the earlier one, so one member is reported.
+        handler.removeCallbacksAndMessages(null)
         when (v) {
             binding.firstButton -> {
                 // After a 500 ms delay on the main looper, the member is reported to the view
                 // model before the sheet is dismissed.
-                Handler(Looper.getMainLooper()).postDelayed(
+                handler.postDelayed(
                     {
                         viewModel.onMemberClicked(Player(1, "Member 1", 0))
                         dismiss()
@@ -44,7 +47,7 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
             }
 
             binding.secondButton -> {
-                Handler(Looper.getMainLooper()).postDelayed(
+                handler.postDelayed(
                     {
                         viewModel.onMemberClicked(Player(2, "Member 2", 0))
                         dismiss()
@@ -54,7 +57,7 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
             }
 
             binding.thirdButton -> {
-                Handler(Looper.getMainLooper()).postDelayed(
+                handler.postDelayed(
                     {
                         viewModel.onMemberClicked(Player(3, "Member 3", 0))
                         dismiss()
@@ -66,18 +69,14 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // This changes the hosting activity's window, not the dialog's own window.
-        activity?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         binding = QuestionWiseResultBinding.inflate(layoutInflater, null, false)
+        // The sheet's own window, so the activity's background stays as it is.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         // Back presses and taps outside the sheet do not close it, so the buttons' delayed dismiss
         // is what closes it here.
         isCancelable = false
@@ -111,6 +110,12 @@ class QuestionWiseResultDialog : BottomSheetDialogFragment(), View.OnClickListen
         val parent = requireView().parent as View
         val bottomSheetBehavior: BottomSheetBehavior<in View?> = BottomSheetBehavior.from(parent)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onDestroy() {
+        // A report still waiting when the sheet goes (as on rotation) is dropped with it.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -38,15 +38,12 @@ class OptionsDialog(
             }
             binding.ratedButton -> {
                 CoroutineScope(Dispatchers.IO).launch { rateAppCheckCoroutine() }
+                // The dismiss listener runs closeCallback, once per button press.
                 dismiss()
-                // closeCallback runs here and again from the dismiss listener, so it fires twice
-                // per button press.
-                closeCallback.onDialogClosed()
             }
             binding.laterButton -> {
                 CoroutineScope(Dispatchers.IO).launch { syncCoroutine() }
                 dismiss()
-                closeCallback.onDialogClosed()
             }
             else -> Unit
         }

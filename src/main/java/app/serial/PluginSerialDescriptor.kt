@@ -22,7 +22,7 @@ class PluginSerialDescriptor(
     override val elementsCount: Int
         get() = elementCount
 
-    override val annotations = listOf<Annotation>()
+    override val annotations: List<Annotation> = builder.annotations
 
     override val isInline: Boolean
         get() = false

@@ -34,10 +34,15 @@ public final class ByteArraySource implements StreamConsumer {
         // because there offset is a BufferSpec.
         int[] position = (int[]) offset;
         try {
-            byteStream.read((byte[]) source, position[0], length);
-            // Advances by the requested length, not the count actually read, so a short read
-            // leaves a gap.
-            position[0] += length;
+            // A read may return fewer bytes than asked, so reading goes on until length bytes are
+            // in or the stream ends; the position advances by the count actually read.
+            int read = 0;
+            while (read < length) {
+                int count = byteStream.read((byte[]) source, position[0] + read, length - read);
+                if (count <= 0) break;
+                read += count;
+            }
+            position[0] += read;
         } finally {
             // The stream is closed even if read throws, so each source is consumed only once.
             byteStream.close();

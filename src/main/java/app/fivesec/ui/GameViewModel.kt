@@ -86,6 +86,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
         playerIndex.removeObserver(turnObserver)
         isQuestionDone.removeObserver(questionDoneObserver)
         countdown.stop()
+        setSoundPlaying(false)
     }
 
     fun loadQuestionBank(selectedInterests: List<Interest>) {
@@ -231,8 +232,8 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
     fun setSoundPlaying(playSound: Boolean) {
         if (playSound) {
             try {
-                // A new player is created on every call, so an earlier instance is replaced
-                // without being released.
+                // A new player is created on every call; the earlier one is released first.
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(appContext, R.raw.bugle_01)
                 mediaPlayer!!.setVolume(1.0f, 1.0f)
                 mediaPlayer!!.isLooping = false
@@ -244,11 +245,11 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
             }
             return
         }
-        // A player that has already finished is not playing, so this branch skips it and it is
-        // never released.
-        if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-            mediaPlayer!!.stop()
+        // A player still playing is stopped; a finished one is released all the same.
+        if (mediaPlayer != null) {
+            if (mediaPlayer!!.isPlaying) mediaPlayer!!.stop()
             mediaPlayer!!.release()
+            mediaPlayer = null
         }
     }
 

@@ -20,10 +20,10 @@ class OverClickListener(private val fragment: FscOverFragment, private val type:
 
             else -> {
 
-                // Throws when the fragment has no activity
+                // Null when the fragment has no activity: the click is then ignored.
                 val finishing = fragment.activity?.isFinishing
                 // A finishing activity gets no challenge dialog.
-                if (!finishing!!) {
+                if (finishing == false) {
                     val activity = fragment.requireActivity()
                     ChallengeDialog(activity, fragment.challengeViewModel).show()
                 }

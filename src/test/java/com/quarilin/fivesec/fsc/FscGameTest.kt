@@ -87,7 +87,7 @@ class FscGameTest {
         assertEquals("00:05", robot.text(R.id.headerText))
     }
 
-    /** F6: the question stays in its view, the countdown runs in its own to "Time's Up!!" and the bugle. */
+    /** F6: the question stays in its view, the countdown runs in its own to "Time's Up!!" and the bugle, once a turn. */
     @Test
     fun countdownEndsWithTheBugle() {
         val players = mutableListOf<ShadowMediaPlayer>()
@@ -107,6 +107,12 @@ class FscGameTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
         assertTrue(robot.screen is FscMiddleFragment)
         assertEquals("Round 1/1", robot.text(R.id.questionCountTxt))
+        // Bob's turn times out too: his bugle plays, and Ann's is released.
+        robot.click(R.id.tapWhenDoneBtn)
+        confirm(robot)
+        robot.idle(5)
+        assertEquals(2, players.size)
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
     }
 
     /** F7: the question-wise results open over the game-over screen, and the interstitials show. */

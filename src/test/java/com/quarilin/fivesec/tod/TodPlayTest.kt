@@ -6,18 +6,19 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import app.dialog.QuestionWiseResultDialog
 import org.robolectric.RuntimeEnvironment
 import adservice.AdService
 import app.tod.ui.PlayChoice
 import app.tod.ui.PlayViewModel
 import com.quarilin.fivesec.R
-import com.quarilin.fivesec.datasource.model.Player
 import com.quarilin.fivesec.tod.TodScreens.current
 import com.quarilin.fivesec.tod.TodScreens.idle
 import com.quarilin.fivesec.tod.TodScreens.nav
 import com.quarilin.fivesec.tod.TodScreens.play
 import com.quarilin.fivesec.views.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,11 +58,14 @@ class TodPlayTest {
 
         view.findViewById<View>(R.id.next).performClick()
         idle(100)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("TODQuestionWiseResultDialog") as DialogFragment
+        val dialog = activity.supportFragmentManager.findFragmentByTag("TODQuestionWiseResultDialog") as QuestionWiseResultDialog
         assertEquals(player.playerName, dialog.requireArguments().getString("player_name"))
-        // A member's report from the dialog, which then closes.
-        play(activity).onMemberClicked(Player(9, "Member 1", 0))
-        dialog.dismiss()
+        // Two taps within the sheet's delay report one member, the last, and the sheet closes.
+        dialog.binding.firstButton.performClick()
+        dialog.binding.secondButton.performClick()
+        idle(600)
+        assertEquals(listOf("Member 2"), play(activity).memberReports.map { it.playerName })
+        assertFalse(dialog.isAdded)
         val shownAds = AdService.shown.size
         view.findViewById<View>(R.id.contact).performClick()
         idle(100)
@@ -76,6 +80,19 @@ class TodPlayTest {
         over.findViewById<View>(R.id.button).performClick()
         idle(100)
         assertEquals(R.id.gameListFragment, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun aTapThenARotationReportsNobody() {
+        val activity = spinAndDare()
+        val model = play(activity)
+        current(activity).requireView().findViewById<View>(R.id.next).performClick()
+        idle(100)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("TODQuestionWiseResultDialog") as QuestionWiseResultDialog
+        dialog.binding.firstButton.performClick()
+        activity.recreate()
+        idle(600)
+        assertTrue(model.memberReports.isEmpty())
     }
 
     @Test
