@@ -32,12 +32,6 @@ class ListSelectionFragment : BottomSheetDialogFragment() {
      */
     val viewModel: PromptViewModel by activityViewModels()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Sets the host activity's window background to transparent.
-        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
-
     override fun onStart() {
         super.onStart()
         // Opens fully expanded instead of stopping at the collapsed peek height.
@@ -52,6 +46,8 @@ class ListSelectionFragment : BottomSheetDialogFragment() {
     ): View {
         // The view is inflated without a parent, so binding.root is the layout root.
         val view = layoutInflater.inflate(2131492935, null, false)
+        // The sheet's own window, so the activity's background stays as it is.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Required child views; a missing one is reported by its resource name.
         var missingId = 2131296680
         val recyclerView = ViewBindings.findChildViewById(2131296680, view) as RecyclerView?

@@ -93,10 +93,13 @@ class ChoosePlayerFragment: Fragment() {
         binding = null
     }
 
+    private val clearButtonWatcher = ClearButtonTextWatcher(this)
+
     override fun onStart() {
         super.onStart()
-        // onStart can run several times per view, so each call adds another text watcher to the
-        // same field.
-        binding!!.editText.addTextChangedListener(ClearButtonTextWatcher(this))
+        // onStart can run several times per view, so the one watcher is taken off before it is
+        // added again.
+        binding!!.editText.removeTextChangedListener(clearButtonWatcher)
+        binding!!.editText.addTextChangedListener(clearButtonWatcher)
     }
 }

@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.quarilin.fivesec.R
@@ -72,9 +73,8 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
         }
 
-        // This scope is not tied to the fragment's lifecycle, so initHome keeps running after the
-        // view is destroyed.
-        CoroutineScope(Dispatchers.Main).launch { viewModel.initHome(this@HomeFragment) }
+        // Tied to the view's lifecycle, so initHome stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.initHome(this@HomeFragment) }
         val rateDrawable = R.drawable.app_rate
         Glide.with(this).load(rateDrawable)
             .apply(ImageRequestOptions.circleCropTransform()).into(binding!!.imageRate)

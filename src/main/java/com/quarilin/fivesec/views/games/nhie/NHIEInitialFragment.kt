@@ -163,11 +163,11 @@ class NHIEInitialFragment : Fragment() {
                 )
             )
         }
-        // Registered with the fragment as owner, so the callback is removed when the fragment is
+        // Registered with the view as owner, so the callback is removed when the view is
         // destroyed. Until data is loaded, back simply pops; afterwards it goes to the spin
         // screen.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (!nhieViewModel.dataLoaded) {

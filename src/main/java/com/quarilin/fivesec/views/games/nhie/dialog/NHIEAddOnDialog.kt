@@ -23,13 +23,6 @@ class NHIEAddOnDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: HelpDialogBinding
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Clears the host activity's window background, not the sheet's own, so the change
-        // persists after this dialog is dismissed.
-        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -39,6 +32,8 @@ class NHIEAddOnDialog : BottomSheetDialogFragment() {
         // here.
         val view = layoutInflater.inflate(R.layout.help_dialog, null, false)
         binding = HelpDialogBinding.bind(view)
+        // The sheet's own window, so the activity's background stays as it is.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Add On Help")
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Add On Help")

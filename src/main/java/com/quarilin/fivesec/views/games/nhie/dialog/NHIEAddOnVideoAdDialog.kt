@@ -38,11 +38,6 @@ class NHIEAddOnVideoAdDialog : BottomSheetDialogFragment() {
         AddOnVideoAdCallbacks(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,6 +45,8 @@ class NHIEAddOnVideoAdDialog : BottomSheetDialogFragment() {
     ): View? {
         val view = layoutInflater.inflate(R.layout.dialog_nhie_add_on_video_ad, null, false)
         binding = DialogNhieAddOnVideoAdBinding.bind(view)
+        // The sheet's own window, so the activity's background stays as it is.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Read in onCreateView, so pack is only initialized once a view has been created; reading
         // it earlier throws UninitializedPropertyAccessException.
         pack = args.pack

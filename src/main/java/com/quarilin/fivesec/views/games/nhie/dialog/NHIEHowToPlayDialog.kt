@@ -23,13 +23,6 @@ class NHIEHowToPlayDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: HelpDialogBinding
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Changes the activity window's background, which stays transparent after this sheet
-        // closes.
-        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -37,6 +30,8 @@ class NHIEHowToPlayDialog : BottomSheetDialogFragment() {
     ): View? {
         val view = layoutInflater.inflate(R.layout.dialog_nhie_help_dialog, null, false)
         binding = HelpDialogBinding.bind(view)
+        // The sheet's own window, so the activity's background stays as it is.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE How To Play")
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE How To Play")

@@ -24,11 +24,6 @@ class NHIEQuestionNoDialog : BottomSheetDialogFragment() {
     lateinit var binding: QuestionNoDialogBinding
     private val viewModel by activityViewModels<NhieQuestionSelectionViewModel>()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,6 +31,8 @@ class NHIEQuestionNoDialog : BottomSheetDialogFragment() {
     ): View? {
         val view = layoutInflater.inflate(R.layout.question_no_dialog, null, false)
         binding = QuestionNoDialogBinding.bind(view)
+        // The sheet's own window, so the activity's background stays as it is.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.rvQuestionNo.layoutManager = LinearLayoutManager(context)
         // The only counts offered; the adapter shows them in this order.
         val list = listOf(7, 12, 15)

@@ -22,19 +22,14 @@ class TODHowToPlayDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: HelpDialogBinding
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Changes the hosting activity's window background, not the sheet's own window, and this
-        // stays in effect after the dialog closes.
-        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = HelpDialogBinding.inflate(layoutInflater)
+        // The sheet's own window, so the activity's background stays as it is.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val params: Bundle = Bundle()
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "TOD How To Play")
