@@ -121,4 +121,18 @@ class TodPlayTest {
         assertTrue(play(activity).usedDareIndices.isEmpty())
         assertNull(activity.supportFragmentManager.findFragmentByTag("TODQuestionWiseResultDialog"))
     }
+
+    @Test
+    fun quitFromOverLandsOnStartScreen() {
+        val activity = spinAndDare()
+        current(activity).requireView().findViewById<View>(R.id.contact).performClick()
+        idle(100)
+        assertEquals(R.id.TODFailureFragment, nav(activity).currentDestination!!.id)
+        activity.onBackPressed()
+        idle(100)
+        val exit = activity.supportFragmentManager.findFragmentByTag("ExitDialog") as DialogFragment
+        (exit.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(100)
+        assertEquals(R.id.TODInitialFragment, nav(activity).currentDestination!!.id)
+    }
 }
