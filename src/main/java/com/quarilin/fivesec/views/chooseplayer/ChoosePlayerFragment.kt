@@ -34,6 +34,8 @@ class ChoosePlayerFragment: Fragment() {
 
     val sharedViewModel = activityViewModels<ListSelectionViewModel>()
 
+    private val clearButtonWatcher = ClearButtonTextWatcher(this)
+
 
     fun addPlayer(player: PlayerEntry){
         // The player name is asserted non-null; a PlayerEntry with a null name throws here. The
@@ -92,8 +94,6 @@ class ChoosePlayerFragment: Fragment() {
         // back stack.
         binding = null
     }
-
-    private val clearButtonWatcher = ClearButtonTextWatcher(this)
 
     override fun onStart() {
         super.onStart()
