@@ -69,7 +69,7 @@ class FscGameTest {
         return ShadowDialog.getShownDialogs().last { type.isInstance(it) && it.isShowing }
     }
 
-    /** F5-F7: a full two-player, one-round game from the settings screen to game over and restart. */
+    /** A full two-player, one-round game from the settings screen to game over and restart. */
     @Test
     fun twoPlayerGameEndsWithItsWinner() {
         val robot = settings()
@@ -87,7 +87,7 @@ class FscGameTest {
         assertEquals("00:05", robot.text(R.id.headerText))
     }
 
-    /** F6: the question stays in its view, the countdown runs in its own to "Time's Up!!" and the bugle, once a turn. */
+    /** The question stays in its view, the countdown runs in its own to "Time's Up!!" and the bugle, once a turn. */
     @Test
     fun countdownEndsWithTheBugle() {
         val players = mutableListOf<ShadowMediaPlayer>()
@@ -115,7 +115,7 @@ class FscGameTest {
         assertEquals(ShadowMediaPlayer.State.END, players[0].state)
     }
 
-    /** F7: the question-wise results open over the game-over screen, and the interstitials show. */
+    /** The question-wise results open over the game-over screen, and the interstitials show. */
     @Test
     fun resultsAndInterstitialAtGameOver() {
         val robot = settings()
@@ -128,7 +128,7 @@ class FscGameTest {
         assertEquals(adsBefore + 2, AdService.shown.size)
     }
 
-    /** F7 and P3: a new high score brings the rate prompt; "already rated" is saved. */
+    /** A new high score brings the rate prompt; "already rated" is saved. */
     @Test
     fun ratePromptRecordsAlreadyRated() {
         val robot = settings()
@@ -145,7 +145,7 @@ class FscGameTest {
         })
     }
 
-    /** S5 for this game: leaving from a turn goes back to choosing the players. */
+    /** Leaving from a turn goes back to choosing the players. */
     @Test
     fun exitFromATurnGoesToThePlayers() {
         val robot = FscRobot()

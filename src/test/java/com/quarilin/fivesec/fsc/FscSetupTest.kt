@@ -29,7 +29,7 @@ class FscSetupTest {
         "sig"
     )
 
-    /** F1 and F2: an audience leads to the settings screen, which seeds and shows its defaults. */
+    /** An audience leads to the settings screen, which seeds and shows its defaults. */
     @Test
     fun audienceLeadsToSettings() {
         val robot = FscRobot()
@@ -45,7 +45,7 @@ class FscSetupTest {
         assertEquals(R.id.commonFragment, robot.nav.currentDestination!!.id)
     }
 
-    /** F1: close leaves without an audience, so no interests are seeded. */
+    /** Close leaves without an audience, so no interests are seeded. */
     @Test
     fun closingTheAudienceSheetSeedsNothing() {
         val robot = FscRobot()
@@ -56,7 +56,7 @@ class FscSetupTest {
         assertNull(robot.game.selectedInterests.value)
     }
 
-    /** S5 for this game: leaving the settings screen before any players were chosen goes to the game list. */
+    /** Leaving the settings screen before any players were chosen goes to the game list. */
     @Test
     fun exitBeforePlayersGoesToTheGameList() {
         val robot = FscRobot()
@@ -69,7 +69,7 @@ class FscSetupTest {
         assertEquals(R.id.gameListFragment, robot.nav.currentDestination!!.id)
     }
 
-    /** S7 for this game: a language picked in the dialog shows on the settings screen and is saved. */
+    /** A language picked in the dialog shows on the settings screen and is saved. */
     @Test
     fun pickedLanguageIsShownAndSaved() {
         val robot = FscRobot()
@@ -86,7 +86,7 @@ class FscSetupTest {
         assertTrue(robot.eventually { LanguageStore.getSavedLanguageCode() == "es" })
     }
 
-    /** F3: interests toggled on the sheet go on to the rounds; nothing picked shows the message. */
+    /** Interests toggled on the sheet go on to the rounds; nothing picked shows the message. */
     @Test
     fun interestsContinueOnlyWithAPick() {
         val robot = FscRobot()
@@ -110,7 +110,7 @@ class FscSetupTest {
         assertEquals(listOf(12), robot.game.interests.value!!.map { it.interestId })
     }
 
-    /** F3: "all interests" plays every interest of the audience's section. */
+    /** "All interests" plays every interest of the audience's section. */
     @Test
     fun allInterestsTakesTheWholeSection() {
         val robot = FscRobot()
@@ -123,7 +123,7 @@ class FscSetupTest {
         assertEquals((10..18).toList(), robot.game.interests.value!!.map { it.interestId })
     }
 
-    /** F3: the adult section is locked until IAPManager reports the purchase of its own product. */
+    /** The adult section is locked until IAPManager reports the purchase of its own product. */
     @Test
     fun adultSectionUnlocksOnlyWithItsPurchase() {
         val robot = FscRobot()
@@ -146,7 +146,7 @@ class FscSetupTest {
         assertTrue(!locked())
     }
 
-    /** F4: the seek bar sets the limit, its label follows, and Start shows it on the settings screen. */
+    /** The seek bar sets the limit, its label follows, and Start shows it on the settings screen. */
     @Test
     fun roundLimitShowsOnSettings() {
         val robot = FscRobot()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import prefs.ReviewPreferences
 
-/** N3 and N4: a game from Play to its end screen, and back to the game list. */
+/** A game from Play to its end screen, and back to the game list. */
 @RunWith(RobolectricTestRunner::class)
 class NhieGameTest {
     private val s = NhieScreens().open()

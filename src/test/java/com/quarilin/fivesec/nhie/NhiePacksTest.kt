@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** N2: the base pack, its add-ons (bought, unlocked by a video, added and removed) and the help sheets. */
+/** The base pack, its add-ons (bought, unlocked by a video, added and removed) and the help sheets. */
 @RunWith(RobolectricTestRunner::class)
 class NhiePacksTest {
     private val s = NhieScreens().open()

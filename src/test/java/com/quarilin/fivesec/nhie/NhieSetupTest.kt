@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/** N1: the setup screen, its question count sheet and its Play button. */
+/** The setup screen, its question count sheet and its Play button. */
 @RunWith(RobolectricTestRunner::class)
 class NhieSetupTest {
     @Test

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12: spin and choose (T3), perform (T4), the over screen (T5), and quitting. */
+/** Spin and choose, perform, the over screen, and quitting. */
 @RunWith(RobolectricTestRunner::class)
 class TodPlayTest {
     /** From the theme screen with "all" ticked to the perform screen, after a spin and a dare. */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11: the truth-or-dare start screen (T1) and the theme screen (T2). */
+/** The truth-or-dare start screen and the theme screen. */
 @RunWith(RobolectricTestRunner::class)
 class TodStartThemeTest {
     @Test
