@@ -1,6 +1,7 @@
 package chooseplayer
 
 import android.content.Context
+import androidx.datastore.dataStoreFile
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.quarilin.fivesec.views.chooseplayer.ChoosePlayerFragment
@@ -34,13 +35,13 @@ class DefaultFactoryProvider(private val typeCode: Int, private val objInstance:
                     else -> (objInstance as HomeFragment).getDefaultViewModelProviderFactory()
                 })
             } else {
-                return y2.b_2.d(
-                    objInstance as Context, (storeProvider as X.b_2).a + ".preferences_pb"
+                return (objInstance as Context).dataStoreFile(
+                    (storeProvider as X.b_2).a + ".preferences_pb"
                 )
             }
         } else {
             // Mode 0 opens the preferences file in private mode.
-            return (objInstance as Context).getSharedPreferences(this.storeProvider as String, 0)
+            return (objInstance as Context).getSharedPreferences(this.storeProvider as String, Context.MODE_PRIVATE)
         }
     }
 }

@@ -2,16 +2,16 @@ package app.telverio.review;
 
 import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment;
 
-import activity.BackPressHandler;
-import navhost.NavHostHelper;
-import navigation.NavigationController;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One back-press handler for two targets chosen by kind: 0 treats target as the initial
- * fragment, and any other value as a NavigationController. A target of the
+ * fragment, and any other value as a NavController. A target of the
  * wrong type throws ClassCastException.
  */
-public final class BackPressCallback extends BackPressHandler {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final Object target;
 
     public final int kind;
@@ -32,11 +32,11 @@ public final class BackPressCallback extends BackPressHandler {
                 NHIEInitialFragment initialFragment = (NHIEInitialFragment) target;
                 initialFragment.getGameViewModel().reset();
                 ((AddOnVideoAdViewModel) initialFragment.addOnVideoAdViewModel.getValue()).reset();
-                NavHostHelper.findNavController(initialFragment).navigateUp();
+                NavHostFragment.findNavController(initialFragment).navigateUp();
                 break;
             }
             default: {
-                ((NavigationController) target).navigateUp();
+                ((NavController) target).navigateUp();
                 break;
             }
         }

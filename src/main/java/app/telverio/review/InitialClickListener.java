@@ -7,10 +7,10 @@ import android.widget.Toast;
 import com.quarilin.fivesec.R;
 import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment;
 
-import bundles.BundleBuilder;
-import navhost.NavHostHelper;
-import navigation.NavigationController;
-import tuples.KeyValuePair;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
 
 /**
  * One listener class serves several buttons on the initial screen; action picks the behaviour.
@@ -33,7 +33,7 @@ public final class InitialClickListener implements View.OnClickListener {
                 NHIEInitialFragment initialFragment = fragment;
                 initialFragment.getGameViewModel().reset();
                 ((AddOnVideoAdViewModel) initialFragment.addOnVideoAdViewModel.getValue()).reset();
-                NavHostHelper.findNavController(initialFragment).navigateUp();
+                NavHostFragment.findNavController(initialFragment).navigateUp();
                 return;
             }
             case 1: {
@@ -43,9 +43,9 @@ public final class InitialClickListener implements View.OnClickListener {
                     // Navigation is skipped when the fragment has no activity, but setup is still
                     // confirmed.
                     if (initialFragment.getActivity() != null) {
-                        NavigationController navigator = NavHostHelper.findNavController(initialFragment);
+                        NavController navigator = NavHostFragment.findNavController(initialFragment);
                         int i = R.id.action_to_picker_fragment;
-                        Bundle bundle = BundleBuilder.bundleOf(new KeyValuePair[0]);
+                        Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                         navigator.navigate(i, bundle);
                     }
                     // Runs after navigate, so the confirm step follows the move to the picker.
@@ -56,23 +56,23 @@ public final class InitialClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NavigationController navigator = NavHostHelper.findNavController(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 int i = R.id.action_select_your_player;
-                Bundle bundle = BundleBuilder.bundleOf(new KeyValuePair[0]);
+                Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                 navigator.navigate(i, bundle);
                 return;
             }
             case 3: {
-                NavigationController navigator = NavHostHelper.findNavController(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 int i = R.id.action_game_play_selection;
-                Bundle bundle = BundleBuilder.bundleOf(new KeyValuePair[0]);
+                Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                 navigator.navigate(i, bundle);
                 return;
             }
             case 4: {
-                NavigationController navigator = NavHostHelper.findNavController(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 int i = R.id.action_color_table_selection;
-                Bundle bundle = BundleBuilder.bundleOf(new KeyValuePair[0]);
+                Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                 navigator.navigate(i, bundle);
                 return;
             }
@@ -81,12 +81,12 @@ public final class InitialClickListener implements View.OnClickListener {
             default: {
                 NHIEInitialFragment initialFragment = fragment;
                 String string = initialFragment.getCurrentLanguageCode();
-                NavigationController navigator = NavHostHelper.findNavController(initialFragment);
+                NavController navigator = NavHostFragment.findNavController(initialFragment);
                 int i = R.id.action_nhie_quick_start;
                 Bundle bundle = new Bundle();
                 bundle.putString("currentLanguageCode", string);
                 // The result of this call is discarded; the bundle filled above is the one sent.
-                BundleBuilder.bundleOf(new KeyValuePair[0]);
+                BundleKt.bundleOf(new Pair[0]);
                 navigator.navigate(i, bundle);
                 return;
             }

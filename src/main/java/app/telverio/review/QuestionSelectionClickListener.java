@@ -6,10 +6,10 @@ import android.view.View;
 import com.quarilin.fivesec.R;
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment;
 
-import bundles.BundleBuilder;
-import navhost.NavHostHelper;
-import navigation.NavigationController;
-import tuples.KeyValuePair;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
 
 /**
  * Action 0 navigates up; any other value opens the favourite add-on screen.
@@ -27,12 +27,12 @@ public final class QuestionSelectionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                NavHostHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
-                NavigationController navigator = NavHostHelper.findNavController(fragment);
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 int i = R.id.action_NHIEQuestionSelectionFragment_to_NHIEFavoriteAddOnFragment;
-                Bundle bundle = BundleBuilder.bundleOf(new KeyValuePair[0]);
+                Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                 navigator.navigate(i, bundle);
                 break;
         }
