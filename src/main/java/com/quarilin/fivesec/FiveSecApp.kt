@@ -2,17 +2,16 @@ package com.quarilin.fivesec
 
 import app.core.AppPreferences
 import app.core2.AdLoadCallbackWrapper
-import app.core2.FontLoadCoroutine
+import app.core2.CountryLookupCoroutine
 import app.core2.TaskRunnable
 import ads.AdManager.appContext
-import ads.AdManager.isInitialized as initialized
-import ads.AdManager.isAdLoading as loadFlag
-import ads.AdManager.isSecondAdLoading as pauseFlag
-import ads.AdManager.loadedAd as primaryInstance
-import ads.AdManager.loadedSecondAd as secondaryInstance
-import ads.rewardPending as stopFlag
-import ads.rewardedAd as tertiaryInstance
-import R1.ResultUtils
+import ads.AdManager.isInitialized
+import ads.AdManager.isAdLoading
+import ads.AdManager.isSecondAdLoading
+import ads.AdManager.loadedAd
+import ads.AdManager.loadedSecondAd
+import ads.rewardPending
+import ads.rewardedAd
 import analytics.AnalyticsHelper
 import android.app.Application
 import android.app.NotificationChannel
@@ -24,13 +23,11 @@ import android.os.Looper
 import com.quarilin.fivesec.views.MainActivity
 import com.quarilin.iapmodule.IAPManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import h4.NotificationChannels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.multidex.MultiDex
 import com.google.firebase.FirebaseApp
-import z2.FirebaseAnalyticsHolder
 
 class FiveSecApp : Application() {
     companion object {
@@ -59,21 +56,21 @@ class FiveSecApp : Application() {
         iapManager = IAPManager(this)
 
 
-        if (!initialized) {
+        if (!isInitialized) {
             appContext = applicationContext
-            val coroutine = AdLoadCallbackWrapper(this, 0)
-            val countryCode = ResultUtils.countryCode
+            val onCountryCode = AdLoadCallbackWrapper(this, 0)
+            val countryCode = CountryLookupState.countryCode
             // A known country code is passed straight on; while a lookup is already in flight,
             // "US" is used instead of waiting for it.
             if (countryCode != null) {
-                coroutine.invoke(countryCode)
-            } else if (ResultUtils.countryLoading) {
-                coroutine.invoke("US")
+                onCountryCode.invoke(countryCode)
+            } else if (CountryLookupState.countryLoading) {
+                onCountryCode.invoke("US")
             } else {
                 // Set before launching so that any later caller seeing the flag takes the "US"
                 // branch rather than starting a second lookup.
-                ResultUtils.countryLoading = true
-                CoroutineScope(Dispatchers.IO).launch(block = FontLoadCoroutine(coroutine))
+                CountryLookupState.countryLoading = true
+                CoroutineScope(Dispatchers.IO).launch(block = CountryLookupCoroutine(onCountryCode))
             }
             // Runs the task three seconds (3000 ms) after startup on the main thread, only on the
             // first, uninitialized start.
@@ -84,11 +81,11 @@ class FiveSecApp : Application() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.setUp()
             val notificationChannel = NotificationChannels.create()
-            NotificationChannels.applyFirst(notificationChannel)
-            NotificationChannels.applySecond(notificationChannel)
-            NotificationChannels.applyThird(notificationChannel)
-            NotificationChannels.applyFourth(notificationChannel)
-            NotificationChannels.applyFifth(notificationChannel)
+            NotificationChannels.describe(notificationChannel)
+            NotificationChannels.enableLights(notificationChannel)
+            NotificationChannels.setLightColor(notificationChannel)
+            NotificationChannels.enableVibration(notificationChannel)
+            NotificationChannels.showBadge(notificationChannel)
 
             // Entries alternate off/on durations in milliseconds, starting with a 100 ms delay.
             notificationChannel.setVibrationPattern(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
@@ -125,13 +122,13 @@ class FiveSecApp : Application() {
     override fun onTerminate() {
         super.onTerminate()
         iapManager?.closure()
-        primaryInstance = null
-        secondaryInstance = null
-        loadFlag = false
-        tertiaryInstance = null
+        loadedAd = null
+        loadedSecondAd = null
+        isAdLoading = false
+        rewardedAd = null
         appContext = null
-        pauseFlag=false
-        stopFlag=false
+        isSecondAdLoading=false
+        rewardPending=false
     }
 
 }

@@ -1,6 +1,6 @@
 package app.core2
 
-import R1.ResultUtils
+import com.quarilin.fivesec.CountryLookupState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,29 +10,29 @@ import kotlinx.coroutines.withContext
  * The fetch runs on IO and the callbacks on Main; the loading flag is cleared in finally whatever
  * the outcome.
  */
-internal suspend fun AnalyticsHelper.runFontLoad() {
+internal suspend fun CountryCodeLookup.runCountryLookup() {
     try {
-        val fontStatus = withContext(Dispatchers.IO) {
-            fetchFontStatus()
+        val countryCode = withContext(Dispatchers.IO) {
+            fetchCountryCode()
         } as String?
-        ResultUtils.countryCode = fontStatus
+        CountryLookupState.countryCode = countryCode
         withContext(Dispatchers.Main) {
-            onFontStatusLoaded(fontStatus)
+            onCountryCodeLoaded(countryCode)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            onFontStatusFailed()
+            onCountryCodeFailed()
         }
     } finally {
-        ResultUtils.countryLoading = false
+        CountryLookupState.countryLoading = false
     }
 }
 
 /**
  * Coroutine body of the country look-up made at start.
  */
-class FontLoadCoroutine(private val callback: AdLoadCallbackWrapper) : suspend (CoroutineScope) -> Unit {
+class CountryLookupCoroutine(private val callback: AdLoadCallbackWrapper) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AnalyticsHelper(callback).runFontLoad()
+        CountryCodeLookup(callback).runCountryLookup()
     }
 }

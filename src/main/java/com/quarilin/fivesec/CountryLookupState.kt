@@ -1,9 +1,9 @@
-package R1
+package com.quarilin.fivesec
 
 /**
  * Result of the country look-up made at start, and whether one is running.
  */
-object ResultUtils {
+object CountryLookupState {
     @Volatile
     var countryCode: String? = null
 

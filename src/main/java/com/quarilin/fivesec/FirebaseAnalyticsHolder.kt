@@ -1,4 +1,4 @@
-package z2
+package com.quarilin.fivesec
 
 import com.google.firebase.analytics.FirebaseAnalytics
 

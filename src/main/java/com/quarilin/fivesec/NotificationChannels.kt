@@ -1,4 +1,4 @@
-package h4
+package com.quarilin.fivesec
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -18,23 +18,23 @@ object NotificationChannels {
 
     fun create() = NotificationChannel(GENERAL, "General", NotificationManager.IMPORTANCE_HIGH)
 
-    fun applyFirst(channel: NotificationChannel) {
+    fun describe(channel: NotificationChannel) {
         channel.description = "News and reminders"
     }
 
-    fun applySecond(channel: NotificationChannel) {
+    fun enableLights(channel: NotificationChannel) {
         channel.enableLights(true)
     }
 
-    fun applyThird(channel: NotificationChannel) {
+    fun setLightColor(channel: NotificationChannel) {
         channel.lightColor = Color.MAGENTA
     }
 
-    fun applyFourth(channel: NotificationChannel) {
+    fun enableVibration(channel: NotificationChannel) {
         channel.enableVibration(true)
     }
 
-    fun applyFifth(channel: NotificationChannel) {
+    fun showBadge(channel: NotificationChannel) {
         channel.setShowBadge(true)
     }
 }
