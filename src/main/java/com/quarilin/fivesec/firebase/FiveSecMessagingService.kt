@@ -6,7 +6,7 @@ import notifications.NotificationManagerHelper
 import notifications.NotificationSideChannel
 import notifications.NotificationStyle
 import notifications.NotifyTask
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.app.Notification
 import android.app.PendingIntent
@@ -14,6 +14,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.quarilin.fivesec.NotificationChannels
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.splash.LoadingScreen
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -53,7 +54,7 @@ class FiveSecMessagingService: FirebaseMessagingService() {
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         
-        val builder = NotificationBuilder(this, "generalNotificationChannel")
+        val builder = NotificationBuilder(this, NotificationChannels.GENERAL)
         builder.apply {
             notification.icon = R.drawable.ic_launcher_small_monochrome_icon
             setLargeIcon(largeIcon)    
@@ -76,7 +77,7 @@ class FiveSecMessagingService: FirebaseMessagingService() {
 
         // The permission is checked only after the notification is set up, so the setup still runs
         // when posting is refused.
-        if(ContextHelper.checkSelfPermission(
+        if(ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED){
