@@ -12,13 +12,13 @@ import com.quarilin.fivesec.datasource.model.Player
 import kotlinx.coroutines.launch
 import playerdb.PlayerEntity
 import repository.PlayerRepository
-import androidx.room.RoomDatabase as G_2
+import androidx.room.RoomDatabase
 import java.util.ArrayList
 import java.util.HashMap
 
 class ChoosePlayerViewModel(appContext: Application) : AndroidViewModel(appContext) {
     private val application: Application = appContext
-    var database: G_2? = null
+    var database: RoomDatabase? = null
     val repository: PlayerRepository
     /**
      * This is filled asynchronously from the repository, so it may still be empty right after

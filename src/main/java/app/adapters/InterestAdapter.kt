@@ -111,10 +111,10 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
 
                     val interestAdapter = b.adapter
                     list.apply {
-                        // A new BillingHelper is built on every bind, so the nested grid shows
+                        // A new InterestGridAdapter is built on every bind, so the nested grid shows
                         // this section's interests and current selection. context!! throws if the
                         // adapter was built with a null context.
-                        adapter = BillingHelper(
+                        adapter = InterestGridAdapter(
                             interestAdapter.context!!,
                             interest.interestList,
                             interestAdapter.viewModel as InterestViewModel
@@ -210,7 +210,7 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                     // and listener mode 5.
                     val interestAdapter = b.adapter
                     list.apply {
-                        adapter = BillingHelper(
+                        adapter = InterestGridAdapter(
                             interestAdapter.context!!,
                             interest.interestList,
                             interestAdapter.viewModel as TodThemeViewModel

@@ -13,18 +13,18 @@ import androidx.core.content.ContextCompat
  */
 class InterestClickListener private constructor(
     private val mode: Int,
-    private val adapter: BillingHelper,
+    private val adapter: InterestGridAdapter,
     private val interest: Interest,
     private val holder: InterestViewHolder
 ) :
     View.OnClickListener {
 
     // Click on the check icon
-    constructor(holder: InterestViewHolder, adapter: BillingHelper, interest: Interest) :
+    constructor(holder: InterestViewHolder, adapter: InterestGridAdapter, interest: Interest) :
             this(0, adapter, interest, holder)
 
     // Click on the whole item
-    constructor(adapter: BillingHelper, interest: Interest, holder: InterestViewHolder) :
+    constructor(adapter: InterestGridAdapter, interest: Interest, holder: InterestViewHolder) :
             this(1, adapter, interest, holder)
 
     override fun onClick(view: View?) {

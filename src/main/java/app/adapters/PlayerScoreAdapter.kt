@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quarilin.fivesec.datasource.model.Player
 import databinding.ItemPlayerScoreBinding
-import bindingutil.ViewBindings as ViewUtils
+import bindingutil.ViewBindings
 
 /**
  * Shows one row per player with name and total points; the list is read directly, so changes to it
@@ -24,10 +24,10 @@ class PlayerScoreAdapter(
         var missingId = 2131296830
         // Children are checked in order, and missingId is moved forward before each lookup, so the
         // exception names the first child that is absent.
-        val playerName = ViewUtils.findChildViewById(2131296830, view) as TextView?
+        val playerName = ViewBindings.findChildViewById(2131296830, view) as TextView?
         if (playerName != null) {
             missingId = 2131297031
-            val score = ViewUtils.findChildViewById(2131297031, view) as TextView?
+            val score = ViewBindings.findChildViewById(2131297031, view) as TextView?
             if (score != null) {
                 // The cast fails if the inflated root is not a RelativeLayout.
                 val binding = ItemPlayerScoreBinding(view as RelativeLayout, playerName, score)

@@ -11,7 +11,7 @@ import com.quarilin.fivesec.views.games.nhie.models.NHIEAddOnPack
  * Button of a locked add-on pack's row: mode 0 buys the pack, mode 1 opens the sheet that unlocks
  * it with a rewarded video.
  */
-class PurchaseClickListener(private val adapter: BillingHelper, private val pack: NHIEAddOnPack, private val mode: Int) :
+class PurchaseClickListener(private val adapter: InterestGridAdapter, private val pack: NHIEAddOnPack, private val mode: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val fragment = adapter.viewModel as NHIEQuestionSelectionFragment? ?: return

@@ -8,15 +8,15 @@ import com.quarilin.fivesec.databinding.ItemPlayerBinding
 import databinding.ItemPlayerScoreBinding
 
 /** Interest tile of the five-second challenge grid. */
-class InterestViewHolder(val adapter: BillingHelper, val binding: ItemInterestBinding) : RecyclerView.ViewHolder(binding.root)
+class InterestViewHolder(val adapter: InterestGridAdapter, val binding: ItemInterestBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Interest tile of the truth-or-dare grid. */
-class TodInterestViewHolder(val adapter: BillingHelper, val binding: ItemInterestBinding) : RecyclerView.ViewHolder(binding.root)
+class TodInterestViewHolder(val adapter: InterestGridAdapter, val binding: ItemInterestBinding) : RecyclerView.ViewHolder(binding.root)
 
 typealias InterestHolder = TodInterestViewHolder
 
 /** Row of an add-on pack. */
-class PackViewHolder(val adapter: BillingHelper, val binding: ItemPackBinding) : RecyclerView.ViewHolder(binding.root)
+class PackViewHolder(val adapter: InterestGridAdapter, val binding: ItemPackBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Interest section of the five-second challenge list. */
 class SectionViewHolder(val adapter: InterestAdapter, val binding: DialogNhieAddOnVideoAdBinding) : RecyclerView.ViewHolder(binding.root)

@@ -18,9 +18,9 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.airbnb.lottie.LottieComposition
-import com.airbnb.lottie.LottieCompositionFactory as CompositionParsers
-import com.airbnb.lottie.LottieResult as ParseResult
-import com.airbnb.lottie.network.FileExtension as AnimationFormat
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieResult
+import com.airbnb.lottie.network.FileExtension
 import connection.ConnectionPoolCore
 import crashlog.BreadcrumbWriter
 import crashlog.CrashController
@@ -28,7 +28,7 @@ import crashlog.LogWriteTask
 import decode.DecodeTask
 import decode.DiskCacheSupplier
 import engine.DecodeTaskDeps
-import com.airbnb.lottie.network.LottieNetworkFetcher as UrlFetcher
+import com.airbnb.lottie.network.LottieNetworkFetcher
 import imageheader.ByteSource
 import imageheader.EndOfStreamException
 import layout.RectJson
@@ -42,11 +42,11 @@ import modelloading.MappedLoader
 import modelloading.PassthroughLoader
 import modelloading.UriFetcherSource
 import parsing.PooledParser
-import com.bumptech.glide.util.pool.FactoryPools.Factory as InstanceFactory
-import androidx.core.util.Pools.Pool as ObjectPool
-import com.google.gson.internal.ObjectConstructor as FscInterestSelectionViewModel
-import com.google.gson.internal.UnsafeAllocator as InstanceAllocator
-import com.google.gson.internal.reflect.ReflectionHelper as ReflectionNames
+import com.bumptech.glide.util.pool.FactoryPools
+import androidx.core.util.Pools
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import settings.AppSettings
 import startup.ControllerHolder
 import java.io.File
@@ -69,12 +69,12 @@ import org.json.JSONObject
  * Holds one untyped value; each method casts it to the type it needs, so calling a method meant
  * for another type fails with ClassCastException.
  */
-class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : BreadcrumbRegistry, AnalyticsEventListener, SuccessContinuation<Any?, Any?>, InstanceFactory<Any>, LoaderFactory, AssetFetcherSource, UriFetcherSource, ByteSource, org.chromium.net.c_2, FscInterestSelectionViewModel<Any?> {
+class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : BreadcrumbRegistry, AnalyticsEventListener, SuccessContinuation<Any?, Any?>, FactoryPools.Factory<Any>, LoaderFactory, AssetFetcherSource, UriFetcherSource, ByteSource, org.chromium.net.c_2, ObjectConstructor<Any?> {
 
     /**
      * A holder created this way has type 0.
      */
-    constructor(context: AnimationCache, executor: UrlFetcher) : this(context, 0)
+    constructor(context: AnimationCache, executor: LottieNetworkFetcher) : this(context, 0)
 
     // 保存各表版本计数的状态流 (type = 22)
     constructor(size: Int) : this(
@@ -165,7 +165,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
 
     override fun create(): Any {
         val deps = value as DecodeTaskDeps
-        return DecodeTask(deps.diskCacheSupplier as DiskCacheSupplier, deps.pool as ObjectPool<*>)
+        return DecodeTask(deps.diskCacheSupplier as DiskCacheSupplier, deps.pool as Pools.Pool<*>)
     }
 
     override fun buildFetcher(uri: Uri): DataFetcher<*> {
@@ -191,37 +191,37 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
 
     // 按内容类型或扩展名解析为 JSON 或 ZIP 动画；给出缓存键时先写入临时文件，成功后去掉 .temp 后缀
     @Throws(IOException::class)
-    fun parseResponse(context: Context, url: String, stream: InputStream, contentType: String?, cacheKey: String?): ParseResult<LottieComposition> {
+    fun parseResponse(context: Context, url: String, stream: InputStream, contentType: String?, cacheKey: String?): LottieResult<LottieComposition> {
         var mimeType = contentType
         if (mimeType == null) {
             mimeType = "application/json"
         }
         val isZip = mimeType.contains("application/zip")
         val cache = value as AnimationCache
-        val format: AnimationFormat
-        val result: ParseResult<LottieComposition>
+        val format: FileExtension
+        val result: LottieResult<LottieComposition>
         // Anything that is not a zip content type and has no ".lottie" path is parsed as JSON. The
         // query is ignored, so "a.lottie?v=2" is ZIP.
         if (!isZip && !mimeType.contains("application/x-zip") && !mimeType.contains("application/x-zip-compressed")
             && !url.split("?")[0].endsWith(".lottie")) {
             AnimLog.trace()
-            format = AnimationFormat.JSON
+            format = FileExtension.JSON
             // With a cache key the body is first written to a temp file and parsed from there.
             // Without one, the stream is parsed directly and no cache key is passed.
             result = if (cacheKey != null) {
                 val file = cache.writeTempCacheFile(url, stream, format)
-                CompositionParsers.fromJsonInputStreamSync(FileInputStream(file.absolutePath), url)
+                LottieCompositionFactory.fromJsonInputStreamSync(FileInputStream(file.absolutePath), url)
             } else {
-                CompositionParsers.fromJsonInputStreamSync(stream, null)
+                LottieCompositionFactory.fromJsonInputStreamSync(stream, null)
             }
         } else {
             AnimLog.trace()
-            format = AnimationFormat.ZIP
+            format = FileExtension.ZIP
             result = if (cacheKey != null) {
                 val file = cache.writeTempCacheFile(url, stream, format)
-                CompositionParsers.fromZipStreamSync(context, ZipInputStream(FileInputStream(file)), url)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(FileInputStream(file)), url)
             } else {
-                CompositionParsers.fromZipStreamSync(context, ZipInputStream(stream), null)
+                LottieCompositionFactory.fromZipStreamSync(context, ZipInputStream(stream), null)
             }
         }
         // Renames only after a successful parse, so a failed parse leaves the temp file in place.
@@ -249,7 +249,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
             20 -> {
                 val clazz = value as Class<*>
                 try {
-                    InstanceAllocator.INSTANCE.newInstance(clazz)
+                    UnsafeAllocator.INSTANCE.newInstance(clazz)
                 } catch (e: Exception) {
                     throw RuntimeException(
                         "Unable to create instance of " + clazz
@@ -263,10 +263,10 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
                 try {
                     constructor.newInstance()
                 } catch (e: InstantiationException) {
-                    throw RuntimeException("Failed to invoke constructor '" + ReflectionNames.constructorToString(constructor) + "' with no args", e)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e)
                 } catch (e: InvocationTargetException) {
                     // Unwraps so the constructor's own exception becomes the cause.
-                    throw RuntimeException("Failed to invoke constructor '" + ReflectionNames.constructorToString(constructor) + "' with no args", e.cause)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.cause)
                 } catch (e: IllegalAccessException) {
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",

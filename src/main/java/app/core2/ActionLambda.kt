@@ -2,10 +2,10 @@ package app.core2
 
 import ads.AdManager
 import androidx.datastore.core.CorruptionException
-import androidx.navigation.NavDestination as Destination
-import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import nav.NavViewModel
-import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavController
 import sessions.SessionConfigStore
 import store.ViewModelStoreHelper
 
@@ -77,14 +77,14 @@ class ActionLambda(@JvmField val arity: Int) : (Any?) -> Any? {
                 return NavViewModel()
             }
             20 -> {
-                val key: Destination = it as Destination
+                val key: NavDestination = it as NavDestination
                 return key.parent
             }
             21 -> {
-                val key: Destination = it as Destination
+                val key: NavDestination = it as NavDestination
                 // Only a graph yields a child, its start destination; a plain destination ends the
                 // walk with null.
-                return if (key is DestinationGraph) key.findNode(key.startDestination) else null
+                return if (key is NavGraph) key.findNode(key.startDestination) else null
             }
             22 -> {
                 val view = it as View
@@ -96,8 +96,8 @@ class ActionLambda(@JvmField val arity: Int) : (Any?) -> Any? {
                 // reference gives null.
                 val tag = view.getTag(2131296757)
                 return if (tag is WeakReference<*>) {
-                    tag.get() as NavigationController?
-                } else if (tag is NavigationController) {
+                    tag.get() as NavController?
+                } else if (tag is NavController) {
                     tag
                 } else {
                     null

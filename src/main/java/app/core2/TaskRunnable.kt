@@ -16,7 +16,7 @@ import runnables.DualArgRunnable
 import streams.StreamHandler
 import tasks.ResultListener
 import tasks.ResultTask
-import androidx.core.os.TraceCompat as TraceHelper
+import androidx.core.os.TraceCompat
 import typeface.TypefaceHelper
 import userdata.KeysMapSerializer
 import viewbinding.ViewBindings
@@ -307,7 +307,7 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                 val context = loader.context
                 val fonts = arrayOf(fontInfo)
-                TraceHelper.beginSection("TypefaceCompat.createFromFontInfo")
+                TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
                 val compat = TypefaceHelper.impl
                 // The typeface trace section is closed even if creation throws.
                 val createFromFontInfo = try {

@@ -7,12 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.r_2
 import app.stream.Store
-import com.bumptech.glide.load.Option.CacheKeyUpdater as KeyUpdater
+import com.bumptech.glide.load.Option
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.CoroutineContext.Key as ContextKey
 import digest.DigestHolder
 import events.EventListener
-import com.bumptech.glide.util.pool.FactoryPools.Factory as ObjectFactory
+import com.bumptech.glide.util.pool.FactoryPools
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import org.json.JSONObject
@@ -20,18 +19,14 @@ import pool.PooledObject
 import settings.FeatureFlags
 import settings.Settings
 import settings.SettingsParser
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenHelperCallback
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import sqlitehelper.DefaultOpenHelper
 import text.DecoratedText
 import trace.StackTraceTrimmer
-import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
-import androidx.lifecycle.viewmodel.CreationExtras.Key as ExtrasKey
+import androidx.lifecycle.viewmodel.CreationExtras
 
-class AppServices(@JvmField val kind: Int) : ObjectFactory<Any>, ContextKey<CoroutineContext.Element>, OpenHelperFactory, Store, SettingsParser,
-    StackTraceTrimmer, KeyUpdater<Any>, EventListener, z_2, androidx.customview.widget.d_2, ExtrasKey<Any?> {
+class AppServices(@JvmField val kind: Int) : FactoryPools.Factory<Any>, CoroutineContext.Key<CoroutineContext.Element>, SupportSQLiteOpenHelper.Factory, Store, SettingsParser,
+    StackTraceTrimmer, Option.CacheKeyUpdater<Any>, EventListener, z_2, androidx.customview.widget.d_2, CreationExtras.Key<Any?> {
     override fun onDataTransferred(start: Int, count: Int, total: Int, finished: Boolean) {
     }
 
@@ -68,11 +63,11 @@ class AppServices(@JvmField val kind: Int) : ObjectFactory<Any>, ContextKey<Coro
         return null
     }
 
-    override fun create(params: OpenHelperConfig): OpenHelper {
+    override fun create(params: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return DefaultOpenHelper(
             params.context as Context?,
             params.name as String?,
-            params.callback as OpenHelperCallback?,
+            params.callback as SupportSQLiteOpenHelper.Callback?,
             params.useNoBackupDirectory
         )
     }
@@ -105,7 +100,7 @@ class AppServices(@JvmField val kind: Int) : ObjectFactory<Any>, ContextKey<Coro
             val extras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                EmptyExtras
+                CreationExtras.Empty
             }
             return ViewModelProvider(owner.viewModelStore, factory, extras)
         }

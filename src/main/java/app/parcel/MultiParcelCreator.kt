@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.N0_2
 import androidx.versionedparcelable.ParcelImpl
 import animation.AnimationSavedState
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
-import com.google.firebase.messaging.RemoteMessage as BundleParcel
-import androidx.activity.result.ActivityResult as IntentResult
-import androidx.activity.result.IntentSenderRequest as IntentSenderData
+import com.google.firebase.messaging.RemoteMessage
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
 import scroll.ScrollSavedState
 
 /**
@@ -117,7 +117,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             } else {
                 (Intent.CREATOR.createFromParcel(parcel) as Intent)
             }
-            IntentResult(readInt, intent)
+            ActivityResult(readInt, intent)
         }
 
         13 -> {
@@ -126,7 +126,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             val intent = parcel.readParcelable<Intent>(Intent::class.java.classLoader)
             val readInt = parcel.readInt()
             val readInt2 = parcel.readInt()
-            IntentSenderData.Builder(sender).setFillInIntent(intent).setFlags(readInt2, readInt).build()
+            IntentSenderRequest.Builder(sender).setFillInIntent(intent).setFlags(readInt2, readInt).build()
         }
 
         14 -> {
@@ -156,7 +156,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             }
             // Throws if reading ran past the declared end.
             SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader)
-            BundleParcel(bundle)
+            RemoteMessage(bundle)
         }
     }
 
@@ -173,9 +173,9 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
         9 -> arrayOfNulls<M_2>(size)
         10 -> arrayOfNulls<L0_2>(size)
         11 -> arrayOfNulls<N0_2>(size)
-        12 -> arrayOfNulls<IntentResult>(size)
-        13 -> arrayOfNulls<IntentSenderData>(size)
+        12 -> arrayOfNulls<ActivityResult>(size)
+        13 -> arrayOfNulls<IntentSenderRequest>(size)
         14 -> arrayOfNulls<AnimationSavedState>(size)
-        else -> arrayOfNulls<BundleParcel>(size)
+        else -> arrayOfNulls<RemoteMessage>(size)
     }
 }

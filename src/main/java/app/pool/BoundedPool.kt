@@ -1,11 +1,11 @@
 package app.pool
 
-import androidx.core.util.Pools.Pool as ObjectPool
+import androidx.core.util.Pools
 
 /**
  * A simple object pool that holds at most a fixed number of instances.
  */
-open class BoundedPool(maxPoolSize: Int) : ObjectPool<Any> {
+open class BoundedPool(maxPoolSize: Int) : Pools.Pool<Any> {
 
     init {
         // Rejecting zero here keeps the backing array non-empty, so release can store at least one

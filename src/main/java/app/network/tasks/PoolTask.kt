@@ -2,7 +2,7 @@ package app.network.tasks
 
 import connectionpool.ConnectionPool
 import connectionpool.PooledConnection
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function0
 import http2.MultiplexedConnection
 import util.IoUtils
 import java.io.IOException
@@ -23,13 +23,13 @@ class PoolTask : NamedTask {
     }
 
     /**
-     * Kind 0 runs an Action once. Kind 1 cleans the pool. Other kinds ping a multiplexed
+     * Kind 0 runs a Function0 once. Kind 1 cleans the pool. Other kinds ping a multiplexed
      * connection.
      */
     override fun runOnce(): Long {
         when (kind) {
             0 -> {
-                (payload as Action<*>).invoke()
+                (payload as Function0<*>).invoke()
                 return -1
             }
 

@@ -1,10 +1,10 @@
 package app.telverio.review
 
-import app.fivesec.ui.PurchaseCollector as ListSelectionCollector
+import app.fivesec.ui.PurchaseCollector
 import selection.ListSelectionViewModel
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
 
 suspend fun collectCoroutine(fragment: NHIEQuestionSelectionFragment) {
     val r = fragment.listSelectionViewModelLazy.value as ListSelectionViewModel
-    r.purchases.collect(ListSelectionCollector(fragment, 1))
+    r.purchases.collect(PurchaseCollector(fragment, 1))
 }

@@ -1,6 +1,6 @@
 package app.telverio.review
 
-import app.adapters.BillingHelper as AddOnPackAdapter
+import app.adapters.InterestGridAdapter
 import app.adapters.PackViewHolder
 import android.view.View
 import com.quarilin.fivesec.R
@@ -12,7 +12,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import kotlin.jvm.internal.Ref
 import listeners.ReviewFlowCompleteListener
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 class FragmentClickListener : View.OnClickListener {
   val mode: Int
@@ -53,7 +53,7 @@ class FragmentClickListener : View.OnClickListener {
           val task = manager?.launchReviewFlow(self.requireActivity(), data.element!!)
           task?.addOnCompleteListener(ReviewFlowCompleteListener(self, 8))
         } else {
-          FragmentNavigation.findNavController(self).popBackStack(R.id.gameListFragment, false)
+          NavHostFragment.findNavController(self).popBackStack(R.id.gameListFragment, false)
         }
       }
 
@@ -66,7 +66,7 @@ class FragmentClickListener : View.OnClickListener {
             (extra as ReviewManager?)?.launchReviewFlow(self.requireActivity(), data.element!! as ReviewInfo)
           task?.addOnCompleteListener(ReviewFlowCompleteListener(self, 9))
         } else {
-          FragmentNavigation.findNavController(self).popBackStack(R.id.gameListFragment, false)
+          NavHostFragment.findNavController(self).popBackStack(R.id.gameListFragment, false)
         }
       }
 
@@ -76,7 +76,7 @@ class FragmentClickListener : View.OnClickListener {
         // The button label doubles as the pack state, so the label text and this comparison must
         // stay in step.
         val isAdd = self.binding.actionButton.text == "Add"
-        val dialogState = data as AddOnPackAdapter
+        val dialogState = data as InterestGridAdapter
         val pack = extra as NHIEAddOnPack
         val addOnViewModel = dialogState.context as AddOnVideoAdViewModel
         val fragment = dialogState.viewModel as NHIEQuestionSelectionFragment

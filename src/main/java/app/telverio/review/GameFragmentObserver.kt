@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.nhie.NHIEGameFragment
 import events.GameEvent
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 /** Observers of the game state in NHIEGameFragment */
 class GameFragmentObserver(
@@ -22,8 +22,8 @@ class GameFragmentObserver(
       1 -> { val b = fragment.binding!!; (b.f as TextView).text = value as String }
       2 -> { if (value as Boolean) { val b = fragment.binding!!; (b.e as TextView).text = fragment.getString(2131886256) } }
       // The view model is reset before navigating so a new game starts clean.
-      3 -> { val newState = value as GameEndEvent; if (newState is GameEndEvent) { fragment.viewModel().reset(); val args = bundleOf(); val nav = FragmentNavigation.findNavController(fragment); nav.navigate(R.id.action_nhieGameFragment_to_nhieGameEndFragment, args) } }
-      else -> { val newState = value as GameEvent; if (newState == GameEvent.EXIT) { fragment.viewModel().reset(); if (fragment.activity != null) { val nav = FragmentNavigation.findNavController(fragment); nav.popBackStack(R.id.gameListFragment, false) } } }
+      3 -> { val newState = value as GameEndEvent; if (newState is GameEndEvent) { fragment.viewModel().reset(); val args = bundleOf(); val nav = NavHostFragment.findNavController(fragment); nav.navigate(R.id.action_nhieGameFragment_to_nhieGameEndFragment, args) } }
+      else -> { val newState = value as GameEvent; if (newState == GameEvent.EXIT) { fragment.viewModel().reset(); if (fragment.activity != null) { val nav = NavHostFragment.findNavController(fragment); nav.popBackStack(R.id.gameListFragment, false) } } }
     }
   }
 }

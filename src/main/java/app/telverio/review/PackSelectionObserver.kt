@@ -3,7 +3,6 @@ package app.telverio.review
 import androidx.lifecycle.Observer
 import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
 import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
-import com.quarilin.fivesec.views.games.nhie.models.NHIEPack as NHIEQuestion
 import kotlin.jvm.internal.Ref
 
 class PackSelectionObserver(
@@ -17,11 +16,11 @@ class PackSelectionObserver(
             0 -> {
                 val pack = value as NHIEPack?
                 packRef.element = pack
-                val list = listRef.element as List<NHIEQuestion>?
+                val list = listRef.element as List<NHIEPack>?
                 fragment.setPackName(pack, list)
             }
             else -> {
-                val list = value as List<NHIEQuestion>?
+                val list = value as List<NHIEPack>?
                 packRef.element = list
                 val pack = listRef.element as NHIEPack?
                 fragment.setPackName(pack, list)

@@ -2,9 +2,9 @@ package app.telverio.review
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.adapters.BillingHelper
+import app.adapters.InterestGridAdapter
 import app.callbacks.PackAnimatorListener
-import app.telverio.review.NhieQuestionSelectionViewModel as QuestionSelectionViewModel
+import app.telverio.review.NhieQuestionSelectionViewModel
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
 import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
 
@@ -18,7 +18,7 @@ class QuestionSelectionObserver(
                 val it = value as NHIEPack
                 fragment.binding!!.packNameText.text = it.packName
                 fragment.binding!!.packDescText.text = it.packDesc
-                with(fragment.questionViewModelLazy.value as QuestionSelectionViewModel) {
+                with(fragment.questionViewModelLazy.value as NhieQuestionSelectionViewModel) {
                     selectedQuestionPack.value = it
                     refreshPacksToConsume()
                 }
@@ -32,7 +32,7 @@ class QuestionSelectionObserver(
                             addOnPack.isPurchasable = false
                         }
                     }
-                    fragment.addOnPackAdapter = BillingHelper(viewModel, fragment, addOnPacks)
+                    fragment.addOnPackAdapter = InterestGridAdapter(viewModel, fragment, addOnPacks)
                     fragment.binding!!.addOnPacksList.adapter = fragment.addOnPackAdapter
                     fragment.binding!!.noAddOnPacksView.visibility = View.INVISIBLE
                     fragment.binding!!.addOnPacksList.visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class QuestionSelectionObserver(
                             fragment.binding!!.unlockAnimation.playAnimation()
                             fragment.binding!!.unlockAnimation.addAnimatorListener(PackAnimatorListener(fragment, 1))
                         }
-                        with(x.value as QuestionSelectionViewModel) {
+                        with(x.value as NhieQuestionSelectionViewModel) {
                             val value = selectedAddOnPacks.value
                             val id = event.addOnPackId
                             if (value == null || value.isEmpty()) {
@@ -63,7 +63,7 @@ class QuestionSelectionObserver(
                         }
                     }
                     is RemovePackAction -> {
-                        with(x.value as QuestionSelectionViewModel) {
+                        with(x.value as NhieQuestionSelectionViewModel) {
                             if (selectedAddOnPacks.value != null && selectedAddOnPacks.value?.isEmpty() != true) {
                                 selectedAddOnPacks.value?.remove(event.addOnPackId)
                                 refreshPacksToConsume()

@@ -3,7 +3,7 @@ package app.tod.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as H_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.PackLiveData
 import app.questions.TodQuestionsLoadJob
@@ -25,23 +25,23 @@ import kotlinx.coroutines.launch
  */
 class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
 
-    val selectedTheme = H_2<TODTheme>()
-    val selectedInterests = H_2<List<Interest>>()
-    val playChoice = H_2<PlayChoice>(PlayChoice.TRUTH)
+    val selectedTheme = MutableLiveData<TODTheme>()
+    val selectedInterests = MutableLiveData<List<Interest>>()
+    val playChoice = MutableLiveData<PlayChoice>(PlayChoice.TRUTH)
 
     val truthQuestions = ArrayList<String>()
     val dareTasks = ArrayList<String>()
 
-    private val _prompt = H_2<String>()
-    val prompt: H_2<String> get() = _prompt
+    private val _prompt = MutableLiveData<String>()
+    val prompt: MutableLiveData<String> get() = _prompt
 
-    private val _hint = H_2<String>()
-    val hint: H_2<String> get() = _hint
+    private val _hint = MutableLiveData<String>()
+    val hint: MutableLiveData<String> get() = _hint
 
-    private val _input = H_2<String>("")
-    val input: H_2<String> get() = _input
+    private val _input = MutableLiveData<String>("")
+    val input: MutableLiveData<String> get() = _input
 
-    val messageLiveData = H_2<String>()
+    val messageLiveData = MutableLiveData<String>()
 
     /**
      * Positions in truthQuestions and dareTasks as they stood when drawn. applyTheme leaves
@@ -50,10 +50,10 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
     val usedTruthIndices = ArrayList<Int>()
     val usedDareIndices = ArrayList<Int>()
 
-    val isRevealed = H_2(false)
-    private val _spinEnabled = H_2<Boolean>(true)
+    val isRevealed = MutableLiveData(false)
+    private val _spinEnabled = MutableLiveData<Boolean>(true)
 
-    val spinEnabled: H_2<Boolean> get() = _spinEnabled
+    val spinEnabled: MutableLiveData<Boolean> get() = _spinEnabled
 
     val repository = ThemeRepository()
 
@@ -62,16 +62,16 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
     var language = "en"
 
     /** The players of this game, the wheel's slices in order. */
-    val players = H_2<List<Player>>()
+    val players = MutableLiveData<List<Player>>()
 
     /** The player the wheel stopped at, whose turn it is. */
-    val selectedPlayer = H_2<Player>()
+    val selectedPlayer = MutableLiveData<Player>()
 
     /** False until the play screen has taken over this game's selection. */
-    val purchaseRequired = H_2(false)
+    val purchaseRequired = MutableLiveData(false)
 
     /** True while questions load or none could be loaded; the start button waits for false. */
-    val isLoading = H_2<Boolean>(true)
+    val isLoading = MutableLiveData<Boolean>(true)
     val promptsLiveData: LiveData<Boolean> get() = isLoading
 
     /** What refreshContent refreshes: the questions of the current language. */
@@ -81,7 +81,7 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
     val stateLiveData = PackLiveData<PerformOutcome>()
 
     /** The over screen's text for the last turn. */
-    val gameLiveData = H_2<String?>()
+    val gameLiveData = MutableLiveData<String?>()
 
     /** The others who reported on the current turn in the result dialog. */
     val memberReports = ArrayList<Player>()

@@ -1,7 +1,7 @@
 package app.tod.ui
 
 import app.core.GameRepository
-import selection.ListSelectionViewModel as GameState
+import selection.ListSelectionViewModel
 import com.quarilin.fivesec.views.games.tod.TODOverFragment
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -16,8 +16,8 @@ suspend fun reviewFlow(
 	reviewInfo: Ref.ObjectRef<ReviewInfo?>
 ) {
 	
-	// The cast throws if the session value is not a GameState.
-	val s = frag.sessionViewModel.value as GameState
+	// The cast throws if the session value is not a ListSelectionViewModel.
+	val s = frag.sessionViewModel.value as ListSelectionViewModel
 	
 	if (GameRepository.shouldRequestReview()) {
 		// The launch does not wait, so this function returns before the review request is made.

@@ -7,7 +7,7 @@ import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.android.billingclient.api.Purchase
 import app.ui.MessageDialog
-import core.PromptKind as SourceScreen
+import core.PromptKind
 
 class ThemeSelectionActions(
     private val fragment: TODThemeSelectionFragment,
@@ -62,7 +62,7 @@ class ThemeSelectionActions(
             }
             else -> {
                 val navController = fragment.findNavController()
-                val source = SourceScreen.TOD_THEME_SELECTION
+                val source = PromptKind.TOD_THEME_SELECTION
                 val bundle = Bundle()
                 bundle.putInt("ListSelectionType", 1)
                 navController.navigate(

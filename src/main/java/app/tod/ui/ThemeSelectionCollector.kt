@@ -1,6 +1,6 @@
 package app.tod.ui
 
-import app.fivesec.ui.PurchaseCollector as ThemeSelectionActionsFlow
+import app.fivesec.ui.PurchaseCollector
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +11,6 @@ class ThemeSelectionCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // The flow is collected with action id 2; collection suspends until the calling scope is
         // cancelled.
-        fragment.billingViewModel.purchases.collect(ThemeSelectionActionsFlow(fragment, 2))
+        fragment.billingViewModel.purchases.collect(PurchaseCollector(fragment, 2))
     }
 }

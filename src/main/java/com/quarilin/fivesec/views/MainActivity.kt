@@ -31,9 +31,9 @@ import com.quarilin.fivesec.views.games.tod.TODOverFragment
 import com.quarilin.fivesec.views.games.tod.TODPerformFragment
 import com.quarilin.fivesec.views.games.tod.TODPlayFragment
 
-import androidx.core.content.ContextCompat as PermissionUtils
+import androidx.core.content.ContextCompat
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ import app.fivesec.ui.ShowQuestionResults
 import com.google.android.material.snackbar.Snackbar
 import com.quarilin.fivesec.views.games.fivesecchallenge.CommunicatorState
 
-class MainActivity : BaseActivity() {
+class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
 
@@ -83,11 +83,11 @@ class MainActivity : BaseActivity() {
         // POST_NOTIFICATIONS is only a runtime permission from API 33 (TIRAMISU) on, so older
         // devices skip the request entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            PermissionUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                PermissionUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -13,14 +13,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.quarilin.fivesec.R
 import core.PromptKind
-import selection.ListSelectionViewModel as PromptViewModel
+import selection.ListSelectionViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import bindings.ListSelectionBinding
 import app.prompts.ObserverDispatcher
 
 /**
- * Bottom sheet that shows a selection list and closes itself once the shared PromptViewModel
+ * Bottom sheet that shows a selection list and closes itself once the shared ListSelectionViewModel
  * reports a selection.
  */
 class ListSelectionFragment : BottomSheetDialogFragment() {
@@ -30,7 +30,7 @@ class ListSelectionFragment : BottomSheetDialogFragment() {
     /**
      * Scoped to the activity so the selection outlives this sheet and the caller can read it.
      */
-    val viewModel: PromptViewModel by activityViewModels()
+    val viewModel: ListSelectionViewModel by activityViewModels()
 
     override fun onStart() {
         super.onStart()

@@ -9,7 +9,7 @@ import dialogs.DialogClickListener
 import app.ui.SelectionAdapter
 
 import analytics.AnalyticsHelper
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 import androidx.core.os.bundleOf
 
@@ -67,7 +67,7 @@ class GameListFragment: Fragment() {
                 // The selected game is stored on the activity-scoped view model before navigating,
                 // so the next screen can read it.
                 sharedViewModel.selectedGame.value = GameType.FIVE_SEC_CHALLENGE
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(R.id.action_gameListFragment_to_chooseTypeFragment, bundleOf())
             }
             2-> {
@@ -79,7 +79,7 @@ class GameListFragment: Fragment() {
                 } catch (e: Exception){ }
 
                 sharedViewModel.selectedGame.value = GameType.NEVER_HAD_I_EVER
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(R.id.action_gameListFragment_to_nhieInitialFragment, bundleOf())
             }
             3-> {
@@ -91,7 +91,7 @@ class GameListFragment: Fragment() {
                 } catch (e: Exception){ }
 
                 sharedViewModel.selectedGame.value = GameType.TRUTH_OR_DARE
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(R.id.action_gameListFragment_to_TODInitialFragment, bundleOf())
             }
         }

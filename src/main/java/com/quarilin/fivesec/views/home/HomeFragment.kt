@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import home.HomeViewModel
 
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,11 +77,11 @@ class HomeFragment : Fragment(), View.OnClickListener {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.initHome(this@HomeFragment) }
         val rateDrawable = R.drawable.app_rate
         Glide.with(this).load(rateDrawable)
-            .apply(ImageRequestOptions.circleCropTransform()).into(binding!!.imageRate)
+            .apply(RequestOptions.circleCropTransform()).into(binding!!.imageRate)
 
         val shareDrawable = R.drawable.app_share
         Glide.with(this).load(shareDrawable)
-            .apply(ImageRequestOptions.circleCropTransform()).into(binding!!.imageShare)
+            .apply(RequestOptions.circleCropTransform()).into(binding!!.imageShare)
 
 
 

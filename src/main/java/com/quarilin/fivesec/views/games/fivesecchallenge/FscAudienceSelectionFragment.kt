@@ -16,7 +16,7 @@ import app.fivesec.ui.ChallengeStep
 import app.fivesec.ui.GameViewModel
 import headers.SheetHeaderBinding
 import sheets.SheetBinding
-import bindingutil.ViewBindings as ViewFinder
+import bindingutil.ViewBindings
 
 /**
  * Bottom sheet where the player picks one of four audiences; the choice goes into the
@@ -38,24 +38,24 @@ class FscAudienceSelectionFragment : Fragment() {
         var missingId = 2131296384
         // Views are checked in a fixed order and the first one missing ends the chain, so
         // missingId always names that first absent view.
-        val tvDialog1 = ViewFinder.findChildViewById(2131296384, view) as TextView?
+        val tvDialog1 = ViewBindings.findChildViewById(2131296384, view) as TextView?
         if (tvDialog1 != null) {
             missingId = 2131296386
             // This view is required to exist but is not kept or wired to anything.
-            if ((ViewFinder.findChildViewById(2131296386, view) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(2131296386, view) as TextView?) != null) {
                 missingId = 2131296558
-                val tvDialog18Plus = ViewFinder.findChildViewById(2131296558, view) as TextView?
+                val tvDialog18Plus = ViewBindings.findChildViewById(2131296558, view) as TextView?
                 if (tvDialog18Plus != null) {
                     missingId = 2131296604
-                    if ((ViewFinder.findChildViewById(2131296604, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(2131296604, view) as ImageView?) != null) {
                         missingId = 2131296663
-                        val tvCompulsory = ViewFinder.findChildViewById(2131296663, view) as TextView?
+                        val tvCompulsory = ViewBindings.findChildViewById(2131296663, view) as TextView?
                         if (tvCompulsory != null) {
                             missingId = 2131296988
-                            val tvOptional = ViewFinder.findChildViewById(2131296988, view) as TextView?
+                            val tvOptional = ViewBindings.findChildViewById(2131296988, view) as TextView?
                             if (tvOptional != null) {
                                 missingId = 2131297024
-                                val headerView = ViewFinder.findChildViewById(2131297024, view)
+                                val headerView = ViewBindings.findChildViewById(2131297024, view)
                                 if (headerView != null) {
                                     val header = SheetHeaderBinding.bind(headerView)
                                     val root = view as ConstraintLayout

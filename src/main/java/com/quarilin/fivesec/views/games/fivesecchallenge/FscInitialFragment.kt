@@ -22,9 +22,9 @@ import app.fivesec.ui.GameViewModel
 import game.InitialClickListener
 import kotlinx.coroutines.launch
 import language.LanguageStore
-import selection.ListSelectionViewModel as PlayerSelectionViewModel
+import selection.ListSelectionViewModel
 import screens.InitialScreenBinding
-import bindingutil.ViewBindings as ViewFinder
+import bindingutil.ViewBindings
 
 /**
  * Game start screen that shows language, round count and players, and seeds default interests from
@@ -33,7 +33,7 @@ import bindingutil.ViewBindings as ViewFinder
 class FscInitialFragment : Fragment() {
     var binding: InitialScreenBinding? = null
 
-    val selectionViewModel: PlayerSelectionViewModel by activityViewModels()
+    val selectionViewModel: ListSelectionViewModel by activityViewModels()
     val challengeViewModel: GameViewModel by activityViewModels()
 
     /**
@@ -54,34 +54,34 @@ class FscInitialFragment : Fragment() {
         var missingId = 2131296371
         // Lookups run in a fixed order and stop at the first null, so missingId always names the
         // first absent view.
-        val adContainer = ViewFinder.findChildViewById(2131296371, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById(2131296371, view) as FrameLayout?
         if (adContainer != null) {
             missingId = 2131296587
-            val btnInterest = ViewFinder.findChildViewById(2131296587, view) as LinearLayout?
+            val btnInterest = ViewBindings.findChildViewById(2131296587, view) as LinearLayout?
             if (btnInterest != null) {
                 val root = view as ConstraintLayout
                 missingId = 2131296785
-                val tvHeading = ViewFinder.findChildViewById(2131296785, view) as TextView?
+                val tvHeading = ViewBindings.findChildViewById(2131296785, view) as TextView?
                 if (tvHeading != null) {
                     missingId = 2131296830
-                    val tvSubheading = ViewFinder.findChildViewById(2131296830, view) as TextView?
+                    val tvSubheading = ViewBindings.findChildViewById(2131296830, view) as TextView?
                     if (tvSubheading != null) {
                         missingId = 2131296874
-                        val tvRounds = ViewFinder.findChildViewById(2131296874, view) as TextView?
+                        val tvRounds = ViewBindings.findChildViewById(2131296874, view) as TextView?
                         if (tvRounds != null) {
                             missingId = 2131296905
-                            val tvLanguage = ViewFinder.findChildViewById(2131296905, view) as TextView?
+                            val tvLanguage = ViewBindings.findChildViewById(2131296905, view) as TextView?
                             if (tvLanguage != null) {
                                 missingId = 2131296906
-                                val tvToolbar = ViewFinder.findChildViewById(2131296906, view) as TextView?
+                                val tvToolbar = ViewBindings.findChildViewById(2131296906, view) as TextView?
                                 if (tvToolbar != null) {
                                     missingId = 2131296954
-                                    val btnStart = ViewFinder.findChildViewById(2131296954, view) as Button?
+                                    val btnStart = ViewBindings.findChildViewById(2131296954, view) as Button?
                                     if (btnStart != null) {
                                         missingId = 2131297049
                                         // This view has to exist but is not passed into the
                                         // binding.
-                                        if ((ViewFinder.findChildViewById(2131297049, view) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(2131297049, view) as TextView?) != null) {
                                             binding = InitialScreenBinding(
                                                 root, adContainer, btnInterest, tvHeading, tvSubheading,
                                                 tvRounds, tvLanguage, tvToolbar, btnStart

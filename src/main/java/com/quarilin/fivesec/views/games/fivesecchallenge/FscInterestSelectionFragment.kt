@@ -27,9 +27,9 @@ import app.fivesec.ui.InterestSelectionClickListener
 import app.fivesec.ui.InterestViewModel
 import headers.SheetHeaderBinding
 import kotlinx.coroutines.launch
-import selection.ListSelectionViewModel as PlayerSelectionViewModel
+import selection.ListSelectionViewModel
 import sheets.SheetBinding
-import bindingutil.ViewBindings as ViewFinder
+import bindingutil.ViewBindings
 
 /**
  * Interest picker for the chosen audience. The interest view model is scoped to this fragment,
@@ -40,7 +40,7 @@ class FscInterestSelectionFragment : Fragment() {
 
     val interestViewModel: InterestViewModel by viewModels()
     val challengeViewModel: GameViewModel by activityViewModels()
-    val selectionViewModel: PlayerSelectionViewModel by activityViewModels()
+    val selectionViewModel: ListSelectionViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,23 +49,23 @@ class FscInterestSelectionFragment : Fragment() {
     ): View {
         val view = layoutInflater.inflate(2131492930, null, false)
         // The guideline is optional: it is not checked and not used.
-        val guideline = ViewFinder.findChildViewById(2131296600, view) as Guideline?
+        val guideline = ViewBindings.findChildViewById(2131296600, view) as Guideline?
         // Each lookup records its id first, so a failed lookup can report the missing view
         var missingId = 2131296604
-        if ((ViewFinder.findChildViewById(2131296604, view) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(2131296604, view) as ImageView?) != null) {
             missingId = 2131296637
-            if ((ViewFinder.findChildViewById(2131296637, view) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(2131296637, view) as TextView?) != null) {
                 missingId = 2131296638
-                val rvInterestSelection = ViewFinder.findChildViewById(2131296638, view) as RecyclerView?
+                val rvInterestSelection = ViewBindings.findChildViewById(2131296638, view) as RecyclerView?
                 if (rvInterestSelection != null) {
                     missingId = 2131296852
-                    val checkBox = ViewFinder.findChildViewById(2131296852, view) as CheckBox?
+                    val checkBox = ViewBindings.findChildViewById(2131296852, view) as CheckBox?
                     if (checkBox != null) {
                         missingId = 2131296955
-                        val gameBtnStart = ViewFinder.findChildViewById(2131296955, view) as Button?
+                        val gameBtnStart = ViewBindings.findChildViewById(2131296955, view) as Button?
                         if (gameBtnStart != null) {
                             missingId = 2131297024
-                            val headerView = ViewFinder.findChildViewById(2131297024, view)
+                            val headerView = ViewBindings.findChildViewById(2131297024, view)
                             if (headerView != null) {
                                 val header = SheetHeaderBinding.bind(headerView)
                                 val root = view as ConstraintLayout

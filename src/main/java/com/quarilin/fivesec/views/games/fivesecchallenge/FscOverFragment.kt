@@ -3,7 +3,7 @@ package com.quarilin.fivesec.views.games.fivesecchallenge
 import ads.isAdReady
 import ads.loadAd
 import ads.showAd
-import analytics.AnalyticsHelper as Analytics
+import analytics.AnalyticsHelper
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -46,7 +46,7 @@ class FscOverFragment : Fragment() {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Over")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Five Sec Challenge Over")
         FiveSecApp.firebaseAnalytics
-        Analytics.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        AnalyticsHelper.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         val reviewManager = context?.let { ReviewManagerFactory.create(it) }
         // Set from a background coroutine and never read on the main thread here, so its value is

@@ -1,6 +1,6 @@
 package com.quarilin.fivesec.views.games.fivesecchallenge
 
-import analytics.AnalyticsHelper as Analytics
+import analytics.AnalyticsHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +29,7 @@ class FscRoundSelectionFragment : Fragment() {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Round")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Five Sec Challenge Round")
         FiveSecApp.firebaseAnalytics
-        Analytics.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        AnalyticsHelper.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         binding!!.roundToolbar.roundCancelBtn.setOnClickListener {
             (activity as MainActivity).navigate(CommunicatorState.RoundCancelled)

@@ -1,9 +1,9 @@
 package com.quarilin.fivesec.views.games.nhie
 
 import adcallbacks.ActivityCallback
-import ads.isAdReady as isAdConsentGiven
-import ads.loadAd as showAd
-import ads.showAd as showAdWithFallback
+import ads.isAdReady
+import ads.loadAd
+import ads.showAd
 import analytics.AnalyticsHelper
 import bindingutil.ViewBindings
 import app.core2.ActionLambda
@@ -129,15 +129,15 @@ class NHIEGameEndFragment : Fragment() {
                                 ) {
                                     // A loaded interstitial is shown at once; otherwise one is
                                     // loaded and the activity callback shows it when it arrives.
-                                    if (isAdConsentGiven()) {
-                                        showAdWithFallback(
+                                    if (isAdReady()) {
+                                        showAd(
                                             requireActivity2,
                                             AdShowCallbackWrapper(0),
                                             AdShowCallbackWrapper(0),
                                             ActionLambda(7)
                                         )
                                     } else {
-                                        showAd(requireActivity2, ActivityCallback(requireActivity2, 1), ActionLambda(8))
+                                        loadAd(requireActivity2, ActivityCallback(requireActivity2, 1), ActionLambda(8))
                                     }
                                 }
                             }

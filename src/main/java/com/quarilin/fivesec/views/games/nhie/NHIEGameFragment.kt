@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.TextView
-import gamebinding.NhieGameBinding as C1_2
+import gamebinding.NhieGameBinding
 import com.quarilin.fivesec.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -29,7 +29,7 @@ import selection.ListSelectionViewModel
  * the shared game view model.
  */
 class NHIEGameFragment : Fragment() {
-    var binding: C1_2? = null
+    var binding: NhieGameBinding? = null
     val gameViewModel by activityViewModels<NhieQuestionSelectionViewModel>()
     val adViewModel by activityViewModels<ListSelectionViewModel>()
 
@@ -68,7 +68,7 @@ class NHIEGameFragment : Fragment() {
                                 if (textView5 != null) {
                                     // The TextView checked only for presence above is not stored
                                     // in the binding.
-                                    binding = C1_2(root, layout, textView1, textView2, textView3, textView4, textView5)
+                                    binding = NhieGameBinding(root, layout, textView1, textView2, textView3, textView4, textView5)
 
                                     // A new game starts only on the first display, with its intro;
                                     // later recreations take the resume branch below instead.

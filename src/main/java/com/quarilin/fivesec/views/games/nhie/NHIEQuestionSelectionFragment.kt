@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ClickListenerAdapter
-import app.adapters.BillingHelper
+import app.adapters.InterestGridAdapter
 import analytics.AnalyticsHelper
 import app.telverio.review.AddOnVideoAdViewModel
 import app.telverio.review.NhieQuestionSelectionViewModel
@@ -41,7 +41,7 @@ class NHIEQuestionSelectionFragment : Fragment() {
      * Throws if read before onCreateView or after onDestroyView.
      */
     val binding get() = _binding!!
-    var billingHelper: BillingHelper? = null
+    var gridAdapter: InterestGridAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -67,7 +67,7 @@ class NHIEQuestionSelectionFragment : Fragment() {
         addOnViewModel.addOnPacks.observe(viewLifecycleOwner) { packs ->
             val packImages = IntArray(packs.size) { it }
             listViewModel.loadPacks(packImages)
-            billingHelper?.notifyDataSetChanged()
+            gridAdapter?.notifyDataSetChanged()
         }
 
         // The chosen pack lists its add-ons; add, remove and buy requests of the list are handled.
@@ -156,10 +156,10 @@ class NHIEQuestionSelectionFragment : Fragment() {
 
     val listSelectionViewModelLazy = activityViewModels<ListSelectionViewModel>()
 
-    var addOnPackAdapter: BillingHelper?
-        get() = billingHelper
+    var addOnPackAdapter: InterestGridAdapter?
+        get() = gridAdapter
         set(value) {
-            billingHelper = value
+            gridAdapter = value
         }
 
     fun buyAddOnPack(value: NHIEAddOnPack) = purchase(value)

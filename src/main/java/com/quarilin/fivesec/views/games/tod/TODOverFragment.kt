@@ -14,11 +14,11 @@ import androidx.fragment.app.activityViewModels
 import analytics.AnalyticsHelper
 import app.core2.ActionLambda
 import app.core2.AdShowCallbackWrapper
-import adcallbacks.ActivityCallback as ReviewFallbackListener
+import adcallbacks.ActivityCallback
 import app.telverio.review.FragmentClickListener
-import ads.isAdReady as isPlayReviewSupported
-import ads.showAd as launchReviewFlow
-import ads.loadAd as launchReviewFlowLegacy
+import ads.isAdReady
+import ads.showAd
+import ads.loadAd
 import selection.ListSelectionViewModel
 import app.tod.ui.PlayViewModel
 import app.tod.ui.reviewFlow
@@ -122,13 +122,13 @@ class TODOverFragment : Fragment() {
                     )
                         // A loaded interstitial is shown at once; otherwise one is loaded and
                         // shown by its listener when it arrives.
-                        if (isPlayReviewSupported()) {
-                            launchReviewFlow(
+                        if (isAdReady()) {
+                            showAd(
                                 activity, AdShowCallbackWrapper(0),
                                 AdShowCallbackWrapper(0), ActionLambda(10)
                             )
                         } else {
-                            launchReviewFlowLegacy(activity, ReviewFallbackListener(activity, 2),
+                            loadAd(activity, ActivityCallback(activity, 2),
                                 ActionLambda(11))
                         }
                 }

@@ -11,7 +11,7 @@ import com.quarilin.fivesec.model.Interest
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment
 import com.quarilin.fivesec.views.games.nhie.models.NHIEAddOnPack
 import app.telverio.review.AddOnVideoAdViewModel
-import app.telverio.review.FragmentClickListener as PackClickListener
+import app.telverio.review.FragmentClickListener
 import app.tod.ui.TodThemeViewModel
 import com.quarilin.fivesec.databinding.ItemInterestBinding
 import com.quarilin.fivesec.databinding.ItemPackBinding
@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 1 -> NHIE
 2 -> TOD
  */
-class BillingHelper private constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * In interest mode (0), context must be a Context and viewModel an InterestViewModel, because
@@ -136,7 +136,7 @@ class BillingHelper private constructor() : RecyclerView.Adapter<RecyclerView.Vi
                         val adapter = v.adapter
                         // A purchasable pack without a video ad shows "Buy" and uses purchase mode
                         // 0. A non-purchasable pack shows its known price or "Add" and goes to
-                        // PackClickListener. A purchasable pack with a video ad shows "Add [AD]"
+                        // FragmentClickListener. A purchasable pack with a video ad shows "Add [AD]"
                         // and uses purchase mode 1.
                         when {
                             (pack.isPurchasable && !pack.supportVideoAd) -> {
@@ -149,7 +149,7 @@ class BillingHelper private constructor() : RecyclerView.Adapter<RecyclerView.Vi
                                     vm.packPrices[pack.packId]
                                 else
                                     "Add"
-                                setOnClickListener(PackClickListener(v, adapter, pack, 2))
+                                setOnClickListener(FragmentClickListener(v, adapter, pack, 2))
                             }
                             else -> {
                                 text = "Add [AD]"
@@ -189,7 +189,7 @@ class BillingHelper private constructor() : RecyclerView.Adapter<RecyclerView.Vi
                         setOnClickListener(
                             TodInterestClickListener(
                                 b,
-                                interestAdapter as BillingHelper,
+                                interestAdapter as InterestGridAdapter,
                                 interest
                             )
                         )
@@ -197,7 +197,7 @@ class BillingHelper private constructor() : RecyclerView.Adapter<RecyclerView.Vi
 
                     root.setOnClickListener(
                         TodInterestClickListener(
-                            interestAdapter as BillingHelper,
+                            interestAdapter as InterestGridAdapter,
                             interest,
                             b
                         )
