@@ -15,7 +15,7 @@ import com.quarilin.fivesec.views.games.fivesecchallenge.FscInterestSelectionFra
 import com.quarilin.fivesec.views.games.fivesecchallenge.models.FscInterest
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.quarilin.fivesec.views.games.tod.models.TODInterest
-import com.quarilin.fivesec.databinding.DialogNhieAddOnVideoAdBinding
+import com.quarilin.fivesec.databinding.ItemInterestSectionBinding
 import com.quarilin.fivesec.databinding.ItemPlayerBinding
 import com.quarilin.fivesec.model.PlayerData
 import app.core.GridSpacingDecoration
@@ -235,7 +235,7 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
         // argument is not used.
         return when (this.viewType) {
             0 -> {
-                val b = DialogNhieAddOnVideoAdBinding.inflate(
+                val b = ItemInterestSectionBinding.inflate(
                     LayoutInflater.from(
                         context
                     ), parent
@@ -275,7 +275,7 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                 )
             }
             else -> {
-                val b = DialogNhieAddOnVideoAdBinding.inflate(
+                val b = ItemInterestSectionBinding.inflate(
                     LayoutInflater.from(
                         context
                     ), parent

@@ -1,7 +1,7 @@
 package app.adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import com.quarilin.fivesec.databinding.DialogNhieAddOnVideoAdBinding
+import com.quarilin.fivesec.databinding.ItemInterestSectionBinding
 import com.quarilin.fivesec.databinding.ItemInterestBinding
 import com.quarilin.fivesec.databinding.ItemPackBinding
 import com.quarilin.fivesec.databinding.ItemPlayerBinding
@@ -19,10 +19,10 @@ typealias InterestHolder = TodInterestViewHolder
 class PackViewHolder(val adapter: InterestGridAdapter, val binding: ItemPackBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Interest section of the five-second challenge list. */
-class SectionViewHolder(val adapter: InterestAdapter, val binding: DialogNhieAddOnVideoAdBinding) : RecyclerView.ViewHolder(binding.root)
+class SectionViewHolder(val adapter: InterestAdapter, val binding: ItemInterestSectionBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Interest section of the truth-or-dare list. */
-class TodSectionViewHolder(val adapter: InterestAdapter, val binding: DialogNhieAddOnVideoAdBinding) : RecyclerView.ViewHolder(binding.root)
+class TodSectionViewHolder(val adapter: InterestAdapter, val binding: ItemInterestSectionBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Row of a stored player to pick. */
 class PlayerViewHolder(val adapter: InterestAdapter, val binding: ItemPlayerBinding) : RecyclerView.ViewHolder(binding.root)

@@ -4,23 +4,23 @@ import com.quarilin.fivesec.model.NHIEAddOnQuestionData
 import com.quarilin.fivesec.model.NHIEQuestionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nhie.ItemInterestBinding
+import nhie.NhieQuestionLoader
 
 /**
  * Loads both question files for one language into the shared loader. Any failure retries once with
  * English.
  */
-class NhieQuestionsLoadJob(private val language: String, private val loader: ItemInterestBinding) {
+class NhieQuestionsLoadJob(private val language: String, private val loader: NhieQuestionLoader) {
 
     suspend fun run(): Boolean {
         return try {
             val basicFile = "nhie/$language/nhie_questions.json"
             val addonFile = "nhie/$language/nhie_addon_questions.json"
-            val basicJson = ItemInterestBinding.readJson(loader, basicFile)
+            val basicJson = NhieQuestionLoader.readJson(loader, basicFile)
             // questionData is set before the add-on file is read, so a later failure can leave it
             // set while addOnQuestionData is not.
             loader.questionData = loader.parser.parse(NHIEQuestionData::class.java, basicJson)
-            val addonJson = ItemInterestBinding.readJson(loader, addonFile)
+            val addonJson = NhieQuestionLoader.readJson(loader, addonFile)
             loader.addOnQuestionData = loader.parser.parse(NHIEAddOnQuestionData::class.java, addonJson)
             true
         } catch (ex: Exception) {

@@ -4,23 +4,23 @@ import com.quarilin.fivesec.model.TODAdultOnlyQuestionData
 import com.quarilin.fivesec.model.TODQuestionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tod.ItemPlayerBinding
+import tod.TodQuestionStore
 
 /**
  * Loads both question files for one language into the shared loader. Any failure retries once with
  * English.
  */
-class TodQuestionsLoadJob(private val language: String, private val loader: ItemPlayerBinding) {
+class TodQuestionsLoadJob(private val language: String, private val loader: TodQuestionStore) {
 
     suspend fun run(): Boolean {
         return try {
             val quickFile = "tod/$language/tod_questions.json"
             val adultFile = "tod/$language/tod_adult_only_questions.json"
-            val quickJson = ItemPlayerBinding.readJson(loader, quickFile)
+            val quickJson = TodQuestionStore.readJson(loader, quickFile)
             // questionData is set before the adult-only file is read, so a later failure can leave
             // it set while adultOnlyQuestionData is not.
             loader.questionData = loader.parser.parse(TODQuestionData::class.java, quickJson)
-            val adultJson = ItemPlayerBinding.readJson(loader, adultFile)
+            val adultJson = TodQuestionStore.readJson(loader, adultFile)
             loader.adultOnlyQuestionData = loader.parser.parse(TODAdultOnlyQuestionData::class.java, adultJson)
             true
         } catch (ex: Exception) {

@@ -9,14 +9,14 @@ import app.core.PackLiveData
 import app.questions.NhieQuestionsLoadJob
 import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
 import kotlinx.coroutines.launch
-import nhie.ItemInterestBinding
+import nhie.NhieQuestionLoader
 
 /**
  * State of a never-have-I-ever game, shared by its screens: the question data of the language,
  * the chosen pack, add-ons and question count, the questions they give, and the game in play.
  */
 class NhieQuestionSelectionViewModel(application: Application) : AndroidViewModel(application) {
-    private val loader = ItemInterestBinding(application)
+    private val loader = NhieQuestionLoader(application)
 
     var language = ""
 

@@ -13,7 +13,7 @@ import com.quarilin.fivesec.model.Interest
 import com.quarilin.fivesec.model.TODAdultOnlyQuestionData
 import com.quarilin.fivesec.model.TODQuestionData
 import com.quarilin.fivesec.views.games.tod.models.TODTheme
-import tod.ItemPlayerBinding
+import tod.TodQuestionStore
 import tod.ThemeRepository
 import constants.InterestConstant
 import java.util.Random
@@ -57,7 +57,7 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
 
     val repository = ThemeRepository()
 
-    val questionStore = ItemPlayerBinding(appContext, 3)
+    val questionStore = TodQuestionStore(appContext, 3)
 
     var language = "en"
 

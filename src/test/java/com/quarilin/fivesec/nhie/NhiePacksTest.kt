@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.questions.NhieQuestionsLoadJob
 import app.telverio.review.NhieQuestionSelectionViewModel
 import kotlinx.coroutines.runBlocking
-import nhie.ItemInterestBinding
+import nhie.NhieQuestionLoader
 import com.android.billingclient.api.Purchase
 import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.R
@@ -29,7 +29,7 @@ class NhiePacksTest {
     private val questions get() = vm.selectedPackRealQuestionCount.value!!
 
     // The questions of add-on pack [id] in the English file
-    private fun addOnQuestions(id: Int) = ItemInterestBinding(s.activity).also { runBlocking { NhieQuestionsLoadJob("en", it).run() } }
+    private fun addOnQuestions(id: Int) = NhieQuestionLoader(s.activity).also { runBlocking { NhieQuestionsLoadJob("en", it).run() } }
         .addOnQuestionData!!.addon_packs.values.single { it.id == id }.questions
 
     @Test

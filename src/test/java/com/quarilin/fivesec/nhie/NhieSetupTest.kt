@@ -9,7 +9,7 @@ import com.quarilin.fivesec.views.games.nhie.NHIEInitialFragment
 import com.quarilin.fivesec.views.games.nhie.dialog.NHIEHowToPlayDialog
 import com.quarilin.fivesec.views.games.nhie.dialog.NHIEQuestionNoDialog
 import kotlinx.coroutines.runBlocking
-import nhie.ItemInterestBinding
+import nhie.NhieQuestionLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,7 +74,7 @@ class NhieSetupTest {
 
     @Test
     fun aLanguageWithoutQuestionsFallsBackToEnglish() {
-        val loader = ItemInterestBinding(RuntimeEnvironment.getApplication())
+        val loader = NhieQuestionLoader(RuntimeEnvironment.getApplication())
         assertTrue(runBlocking { NhieQuestionsLoadJob("fr", loader).run() })
         assertEquals("en", loader.questionData!!.language)
         assertEquals(5, loader.addOnQuestionData!!.addon_packs.size)

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import app.questions.TodQuestionsLoadJob
-import tod.ItemPlayerBinding
+import tod.TodQuestionStore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -71,7 +71,7 @@ class TodStartThemeTest {
 
     @Test
     fun missingLanguageLoadsEnglishWithTheCatalogueIds() = runBlocking {
-        val store = ItemPlayerBinding(RuntimeEnvironment.getApplication(), 3)
+        val store = TodQuestionStore(RuntimeEnvironment.getApplication(), 3)
         assertTrue(TodQuestionsLoadJob("fr", store).run())
         assertEquals("en", store.questionData!!.language)
         val loaded = store.questionData!!.themes.values.flatMap { it.interests.values }.map { it.id to it.name } +

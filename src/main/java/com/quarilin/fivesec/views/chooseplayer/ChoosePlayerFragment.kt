@@ -9,7 +9,7 @@ import chooseplayer.ClearButtonTextWatcher
 
 import selection.ListSelectionViewModel
 
-import fragmentbinding.TodInitialBinding
+import fragmentbinding.ChoosePlayerBinding
 
 import database.PlayerEntry
 
@@ -27,7 +27,7 @@ import com.quarilin.fivesec.datasource.model.Player
 
 class ChoosePlayerFragment: Fragment() {
 
-    var binding: TodInitialBinding? = null
+    var binding: ChoosePlayerBinding? = null
 
     private val playerViewModel: ChoosePlayerViewModel by viewModels()
     fun getChoosePlayerViewModel(): ChoosePlayerViewModel = playerViewModel
@@ -58,7 +58,7 @@ class ChoosePlayerFragment: Fragment() {
     ): View {
         // binding is set here and cleared in onDestroyView, so the !! uses below are only valid
         // between those two calls.
-        binding = TodInitialBinding.inflate(layoutInflater)
+        binding = ChoosePlayerBinding.inflate(layoutInflater)
 
         val bundle = Bundle()
         bundle.putString("screen_class", "Five Sec Challenge Choose Players")

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import androidx.core.os.bundleOf
 
-import listbinding.TodOverBinding
+import listbinding.GameListBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ import com.quarilin.fivesec.datasource.model.GameItem
 
 class GameListFragment: Fragment() {
 
-    private var binding: TodOverBinding? = null
+    private var binding: GameListBinding? = null
     private val sharedViewModel: ListSelectionViewModel by activityViewModels()
 
     /**
@@ -103,7 +103,7 @@ class GameListFragment: Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = TodOverBinding.inflate(layoutInflater)
+        binding = GameListBinding.inflate(layoutInflater)
 
         val bundle = Bundle()
         bundle.putString("screen_class", "Game List")

@@ -11,7 +11,7 @@ import app.fivesec.ui.GameViewModel
 import app.fivesec.ui.ExitGameObserver
 import app.fivesec.ui.MainFragmentObserver
 import com.quarilin.fivesec.views.MainActivity
-import main.TodOverBinding
+import main.FscMainBinding
 import selection.ListSelectionViewModel
 
 class FscMainFragment : Fragment() {
@@ -20,7 +20,7 @@ class FscMainFragment : Fragment() {
      * Held only between onCreateView and onDestroyView; the observers below are tied to
      * viewLifecycleOwner, so they stop before this is cleared.
      */
-    var binding: TodOverBinding? = null
+    var binding: FscMainBinding? = null
 
     /**
      * Both models are scoped to the activity, so the fragments of one round share the same
@@ -34,7 +34,7 @@ class FscMainFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TodOverBinding.inflate(layoutInflater)
+        binding = FscMainBinding.inflate(layoutInflater)
 
         activity
 

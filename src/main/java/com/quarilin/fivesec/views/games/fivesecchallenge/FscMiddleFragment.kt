@@ -11,12 +11,12 @@ import app.fivesec.ui.ExitGameObserver
 import app.fivesec.ui.GameViewModel
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.MainActivity
-import middle.TodPerformBinding
+import middle.FscMiddleBinding
 import selection.ListSelectionViewModel
 
 class FscMiddleFragment : Fragment() {
 
-    var binding: TodPerformBinding? = null
+    var binding: FscMiddleBinding? = null
 
     private val gameViewModel: ListSelectionViewModel by activityViewModels()
     val challengeViewModel: GameViewModel by activityViewModels()
@@ -25,7 +25,7 @@ class FscMiddleFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TodPerformBinding.inflate(layoutInflater)
+        binding = FscMiddleBinding.inflate(layoutInflater)
 
         activity
         // Pairs are only chosen when the selection list has already loaded; a null list leaves the

@@ -25,12 +25,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import over.FscInitialBinding
+import over.FscOverBinding
 import selection.ListSelectionViewModel
 
 class FscOverFragment : Fragment() {
 
-    var binding: FscInitialBinding? = null
+    var binding: FscOverBinding? = null
     val challengeViewModel: GameViewModel by activityViewModels()
     private val gameViewModel: ListSelectionViewModel by activityViewModels()
     override fun onCreateView(
@@ -38,7 +38,7 @@ class FscOverFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FscInitialBinding.inflate(layoutInflater)
+        binding = FscOverBinding.inflate(layoutInflater)
 
         // Screen-view event; class and name are the same label so reports group this screen
         // consistently.

@@ -12,18 +12,18 @@ import app.fivesec.ui.GameViewModel
 import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.views.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import round.DialogNhieAddOnVideoAdBinding
+import round.FscRoundsBinding
 
 class FscRoundSelectionFragment : Fragment() {
 
-    var binding: DialogNhieAddOnVideoAdBinding? = null
+    var binding: FscRoundsBinding? = null
     private val challengeViewModel: GameViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogNhieAddOnVideoAdBinding.inflate(layoutInflater)
+        binding = FscRoundsBinding.inflate(layoutInflater)
 
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Round")

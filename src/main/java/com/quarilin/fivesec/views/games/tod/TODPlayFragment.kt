@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 
 import com.quarilin.fivesec.R
 import app.prompts.ObserverDispatcher
-import playlayout.FscInitialBinding
+import playlayout.TodPlayBinding
 import selection.ListSelectionViewModel
 import app.tod.ui.PlayViewModel
 import app.tod.ui.TodPlayClickListener
@@ -24,7 +24,7 @@ import app.core2.TaskRunnable
  */
 class TODPlayFragment : Fragment() {
 
-    var binding: FscInitialBinding? = null
+    var binding: TodPlayBinding? = null
     private val themesViewModel by activityViewModels<ListSelectionViewModel>()
     val playViewModel by activityViewModels<PlayViewModel>()
 
@@ -33,7 +33,7 @@ class TODPlayFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FscInitialBinding.inflate(layoutInflater)
+        binding = TodPlayBinding.inflate(layoutInflater)
         // The wheel turns over the players chosen for this game.
         playViewModel.players.value = themesViewModel.players.value
 

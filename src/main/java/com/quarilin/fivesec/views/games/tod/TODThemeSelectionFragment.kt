@@ -22,7 +22,7 @@ import dialogs.DialogClickListener
 import app.fivesec.ui.CheckChangeListener
 import app.fivesec.ui.FragmentResultHandler
 import selection.ListSelectionViewModel
-import themelayout.TodInitialBinding
+import themelayout.TodThemeSelectionBinding
 import app.tod.ui.PlayViewModel
 import app.tod.ui.ThemeSelectionActions
 import app.tod.ui.ThemeSelectionObserver
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 class TODThemeSelectionFragment : Fragment() {
 
-    var binding: TodInitialBinding? = null
+    var binding: TodThemeSelectionBinding? = null
     var interestAdapter: InterestAdapter? = null
 
     /**
@@ -53,7 +53,7 @@ class TODThemeSelectionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = TodInitialBinding.inflate(layoutInflater)
+        binding = TodThemeSelectionBinding.inflate(layoutInflater)
         // Any orientation other than portrait or landscape leaves the label with its layout
         // default text.
         when (resources.configuration.orientation) {

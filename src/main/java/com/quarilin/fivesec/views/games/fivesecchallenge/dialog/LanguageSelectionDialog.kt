@@ -17,13 +17,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dialogbinding.QuestionNoDialogBinding
+import dialogbinding.LanguageSelectionBinding
 
 /**
  * Dialog listing the supported languages, with the entry matching languageCode marked as selected.
  */
 class LanguageSelectionDialog : DialogFragment() {
-    var binding: QuestionNoDialogBinding? = null
+    var binding: LanguageSelectionBinding? = null
     /**
      * Default selection; it is replaced only when the arguments carry a non-null
      * "currentLanguageCode".
@@ -47,7 +47,7 @@ class LanguageSelectionDialog : DialogFragment() {
                 if ((ViewBindings.findChildViewById(2131297020, view) as TextView?) != null) {
                     // Only the RecyclerView is kept in the binding; the RelativeLayout and
                     // TextView are checked for presence only.
-                    binding = QuestionNoDialogBinding(14, view as LinearLayout, recyclerView)
+                    binding = LanguageSelectionBinding(14, view as LinearLayout, recyclerView)
                     // The transparent window background lets the layout's own shape show in place
                     // of the default dialog frame.
                     dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

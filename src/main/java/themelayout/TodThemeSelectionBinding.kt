@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quarilin.fivesec.R
 
 /** Views of layout fragment_tod_theme_selection, the truth-or-dare theme and interests screen. */
-class TodInitialBinding(
+class TodThemeSelectionBinding(
     val root: View,
     val tvThemeTitle: TextView,
     val tvThemeDescription: TextView,
@@ -22,9 +22,9 @@ class TodInitialBinding(
     class QuestionNo(val root: View, val questionNoText: TextView, val infoIcon: View)
 
     companion object {
-        fun inflate(inflater: LayoutInflater): TodInitialBinding {
+        fun inflate(inflater: LayoutInflater): TodThemeSelectionBinding {
             val root = inflater.inflate(R.layout.fragment_tod_theme_selection, null, false)
-            return TodInitialBinding(
+            return TodThemeSelectionBinding(
                 root,
                 root.findViewById(R.id.tvThemeTitle),
                 root.findViewById(R.id.tvThemeDescription),

@@ -9,7 +9,7 @@ import com.quarilin.fivesec.R
 import toolbar.ToolbarBinding
 
 /** Views of layout fragment_game_list. */
-class TodOverBinding(
+class GameListBinding(
     val root: View,
     val toolbar: ToolbarBinding,
     val recyclerView: RecyclerView,
@@ -18,9 +18,9 @@ class TodOverBinding(
     val loaderAnimation: LottieAnimationView
 ) {
     companion object {
-        fun inflate(inflater: LayoutInflater): TodOverBinding {
+        fun inflate(inflater: LayoutInflater): GameListBinding {
             val root = inflater.inflate(R.layout.fragment_game_list, null, false)
-            return TodOverBinding(
+            return GameListBinding(
                 root,
                 ToolbarBinding.bind(root.findViewById(R.id.toolbar)),
                 root.findViewById(R.id.recyclerView),

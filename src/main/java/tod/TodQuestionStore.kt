@@ -10,7 +10,7 @@ import com.quarilin.fivesec.model.TODQuestionData
  * TodQuestionsLoadJob. The second argument is the store kind the view model passes (3); the store
  * reads nothing from it.
  */
-class ItemPlayerBinding(private val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
+class TodQuestionStore(private val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
     var questionData: TODQuestionData? = null
     var adultOnlyQuestionData: TODAdultOnlyQuestionData? = null
     val parser = Parser(Gson())
@@ -23,7 +23,7 @@ class ItemPlayerBinding(private val context: Context, @Suppress("UNUSED_PARAMETE
     companion object {
         /** The text of the asset at [path]; throws when the file is missing. */
         @JvmStatic
-        fun readJson(loader: ItemPlayerBinding, path: String): String =
+        fun readJson(loader: TodQuestionStore, path: String): String =
             loader.context.assets.open(path).bufferedReader().use { it.readText() }
     }
 }

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.quarilin.fivesec.R
 
 /** Views of layout fragment_fsc_over, the five-second challenge game-over screen. */
-class FscInitialBinding(
+class FscOverBinding(
     val root: View,
     val winnerLayout: View,
     val trophyImage: ImageView,
@@ -21,9 +21,9 @@ class FscInitialBinding(
     val initialFeedBackBtn: View
 ) {
     companion object {
-        fun inflate(inflater: LayoutInflater): FscInitialBinding {
+        fun inflate(inflater: LayoutInflater): FscOverBinding {
             val root = inflater.inflate(R.layout.fragment_fsc_over, null, false)
-            return FscInitialBinding(
+            return FscOverBinding(
                 root,
                 root.findViewById(R.id.winnerLayout),
                 root.findViewById(R.id.trophyImage),

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.quarilin.fivesec.R
 
 /** Views of layout fragment_fsc_rounds, the five-second challenge rounds screen. */
-class DialogNhieAddOnVideoAdBinding(
+class FscRoundsBinding(
     val root: View,
     val roundToolbar: Toolbar,
     val fscRoundSeekBar: SeekBar,
@@ -22,9 +22,9 @@ class DialogNhieAddOnVideoAdBinding(
     val roundsSeekBar: SeekBar get() = fscRoundSeekBar
 
     companion object {
-        fun inflate(inflater: LayoutInflater): DialogNhieAddOnVideoAdBinding {
+        fun inflate(inflater: LayoutInflater): FscRoundsBinding {
             val root = inflater.inflate(R.layout.fragment_fsc_rounds, null, false)
-            return DialogNhieAddOnVideoAdBinding(
+            return FscRoundsBinding(
                 root,
                 Toolbar(root.findViewById(R.id.roundCancelBtn)),
                 root.findViewById(R.id.fscRoundSeekBar),

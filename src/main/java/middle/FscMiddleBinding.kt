@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.quarilin.fivesec.R
 
 /** Views of layout fragment_fsc_middle, the five-second challenge turn screen. */
-class TodPerformBinding(
+class FscMiddleBinding(
     val root: View,
     val questionCountTxt: TextView,
     val bothPlayerTxtView: TextView,
@@ -20,9 +20,9 @@ class TodPerformBinding(
     val frameContainer: ViewGroup
 ) {
     companion object {
-        fun inflate(inflater: LayoutInflater): TodPerformBinding {
+        fun inflate(inflater: LayoutInflater): FscMiddleBinding {
             val root = inflater.inflate(R.layout.fragment_fsc_middle, null, false)
-            return TodPerformBinding(
+            return FscMiddleBinding(
                 root,
                 root.findViewById(R.id.questionCountTxt),
                 root.findViewById(R.id.bothPlayerTxtView),

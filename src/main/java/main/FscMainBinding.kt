@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.quarilin.fivesec.R
 
 /** Views of layout fragment_fsc_main, the five-second challenge question screen. */
-class TodOverBinding(
+class FscMainBinding(
     val root: View,
     val headerText: TextView,
     val overQuestionTxtView: TextView,
@@ -18,9 +18,9 @@ class TodOverBinding(
     val detailText: TextView get() = overQuestionTxtView
 
     companion object {
-        fun inflate(inflater: LayoutInflater): TodOverBinding {
+        fun inflate(inflater: LayoutInflater): FscMainBinding {
             val root = inflater.inflate(R.layout.fragment_fsc_main, null, false)
-            return TodOverBinding(
+            return FscMainBinding(
                 root,
                 root.findViewById(R.id.headerText),
                 root.findViewById(R.id.overQuestionTxtView),

@@ -3,4 +3,4 @@ package dialogbinding
 import android.view.View
 
 /** Views of a list dialog's layout: its root and its list. */
-class QuestionNoDialogBinding(val layoutId: Int, val root: View, val recyclerView: View)
+class LanguageSelectionBinding(val layoutId: Int, val root: View, val recyclerView: View)

@@ -11,7 +11,7 @@ import com.quarilin.fivesec.R
  * Views of layout fragment_tod_play: the wheel with its spin button ([startButton]), then the
  * truth-or-dare choice, whose buttons are [helpIcon] (truth) and [backIcon] (dare).
  */
-class FscInitialBinding(
+class TodPlayBinding(
     val root: View,
     val contentLayout: View,
     val emptyLayout: View,
@@ -26,9 +26,9 @@ class FscInitialBinding(
     val backIcon: View
 ) {
     companion object {
-        fun inflate(inflater: LayoutInflater): FscInitialBinding {
+        fun inflate(inflater: LayoutInflater): TodPlayBinding {
             val root = inflater.inflate(R.layout.fragment_tod_play, null, false)
-            return FscInitialBinding(
+            return TodPlayBinding(
                 root,
                 root.findViewById(R.id.contentLayout),
                 root.findViewById(R.id.emptyLayout),

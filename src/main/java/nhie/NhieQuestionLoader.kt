@@ -9,7 +9,7 @@ import com.quarilin.fivesec.model.NHIEQuestionData
  * Loader of the never-have-I-ever question files (assets nhie/<language>/): it reads them and
  * keeps what they hold.
  */
-class ItemInterestBinding(private val context: Context) {
+class NhieQuestionLoader(private val context: Context) {
     var questionData: NHIEQuestionData? = null
     var addOnQuestionData: NHIEAddOnQuestionData? = null
     val parser = Parser()
@@ -23,7 +23,7 @@ class ItemInterestBinding(private val context: Context) {
 
     companion object {
         /** The text of an asset file; a missing file throws. */
-        fun readJson(loader: ItemInterestBinding, path: String): String =
+        fun readJson(loader: NhieQuestionLoader, path: String): String =
             loader.context.assets.open(path).bufferedReader().use { it.readText() }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quarilin.fivesec.R
 
 /** Views of layout item_interest_section: a titled grid of interests, with a buy prompt. */
-class DialogNhieAddOnVideoAdBinding(
+class ItemInterestSectionBinding(
     val root: View,
     val title: TextView,
     val container: View,
@@ -16,9 +16,9 @@ class DialogNhieAddOnVideoAdBinding(
     val button: View
 ) {
     companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): DialogNhieAddOnVideoAdBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): ItemInterestSectionBinding {
             val root = inflater.inflate(R.layout.item_interest_section, parent, false)
-            return DialogNhieAddOnVideoAdBinding(
+            return ItemInterestSectionBinding(
                 root,
                 root.findViewById(R.id.title),
                 root.findViewById(R.id.container),

@@ -8,7 +8,7 @@ import com.quarilin.fivesec.R
 import toolbar.ToolbarBinding
 
 /** Views of layout fragment_choose_player. */
-class TodInitialBinding(
+class ChoosePlayerBinding(
     val root: View,
     val toolbar: ToolbarBinding,
     val iconView: View,
@@ -22,9 +22,9 @@ class TodInitialBinding(
     val playersRecyclerView: RecyclerView get() = recyclerView
 
     companion object {
-        fun inflate(inflater: LayoutInflater): TodInitialBinding {
+        fun inflate(inflater: LayoutInflater): ChoosePlayerBinding {
             val root = inflater.inflate(R.layout.fragment_choose_player, null, false)
-            return TodInitialBinding(
+            return ChoosePlayerBinding(
                 root,
                 ToolbarBinding.bind(root.findViewById(R.id.toolbar)),
                 root.findViewById(R.id.iconView),
