@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * progress and skip texts.
  */
 class NhieGameBinding(
-    val a: ConstraintLayout,
-    val b: FrameLayout,
-    val c: TextView,
-    val d: TextView,
-    val e: TextView,
-    val f: TextView,
-    val g: TextView
+    val root: ConstraintLayout,
+    val adContainer: FrameLayout,
+    val backText: TextView,
+    val nextText: TextView,
+    val questionText: TextView,
+    val roundsText: TextView,
+    val skipText: TextView
 )

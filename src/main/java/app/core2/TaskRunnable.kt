@@ -154,15 +154,15 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
             3 -> {
                 val nHIEGameFragment = owner as NHIEGameFragment
                 try {
-                    (nHIEGameFragment.binding!!.d as TextView).visibility = View.VISIBLE
-                    (nHIEGameFragment.binding!!.g as TextView).visibility = View.VISIBLE
-                    (nHIEGameFragment.binding!!.g as TextView).startAnimation(
+                    (nHIEGameFragment.binding!!.nextText as TextView).visibility = View.VISIBLE
+                    (nHIEGameFragment.binding!!.skipText as TextView).visibility = View.VISIBLE
+                    (nHIEGameFragment.binding!!.skipText as TextView).startAnimation(
                         AnimationUtils.loadAnimation(
                             nHIEGameFragment.activity,
                             R.anim.slide_in_left
                         )
                     )
-                    (nHIEGameFragment.binding!!.d as TextView).startAnimation(
+                    (nHIEGameFragment.binding!!.nextText as TextView).startAnimation(
                         AnimationUtils.loadAnimation(
                             nHIEGameFragment.activity,
                             R.anim.slide_in_right

@@ -126,9 +126,9 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
                 val canPlay = t as Boolean
                 val fragment = target as HomeFragment
                 if (canPlay) {
-                    fragment.binding!!.c.visibility = View.VISIBLE
+                    fragment.binding!!.startContainer.visibility = View.VISIBLE
                 } else {
-                    fragment.binding!!.c.visibility = View.GONE
+                    fragment.binding!!.startContainer.visibility = View.GONE
                 }
             }
         }

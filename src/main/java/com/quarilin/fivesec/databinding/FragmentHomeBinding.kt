@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.quarilin.fivesec.R
 
-/** Views of layout fragment_home; [c] holds the Start text and shows once the game can start. */
+/** Views of layout fragment_home; [startContainer] holds the Start text and shows once the game can start. */
 class FragmentHomeBinding(
     val root: View,
     val imageLogo: ImageView,
@@ -15,7 +15,7 @@ class FragmentHomeBinding(
     val imageShare: ImageView,
     val textVersion: TextView,
     val textStart: TextView,
-    val c: View
+    val startContainer: View
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): FragmentHomeBinding {

@@ -60,8 +60,8 @@ class NHIEGameEndFragment : Fragment() {
         val view = layoutInflater.inflate(2131492937, null, false)
         // Tracks which required child view is being looked up, for the error message
         var id = 2131296371
-        val layout = ViewBindings.findChildViewById(2131296371, view) as FrameLayout?
-        if (layout != null) {
+        val adContainer = ViewBindings.findChildViewById(2131296371, view) as FrameLayout?
+        if (adContainer != null) {
             id = 2131296590
             if ((ViewBindings.findChildViewById(2131296590, view) as ImageView?) != null) {
                 id = 2131296607
@@ -69,9 +69,9 @@ class NHIEGameEndFragment : Fragment() {
                 if (button != null) {
                     id = 2131296964
                     if ((ViewBindings.findChildViewById(2131296964, view) as TextView?) != null) {
-                        // Only the container layout and button are kept; the ImageView and
+                        // Only the ad container and button are kept; the ImageView and
                         // TextView are checked for presence only.
-                        binding = NhieGameEndBinding(view as ConstraintLayout, layout, button)
+                        binding = NhieGameEndBinding(view as ConstraintLayout, adContainer, button)
 
                         // Null when the fragment has no context, and the null manager is then
                         // passed on to the coroutine and click listener.
@@ -154,7 +154,7 @@ class NHIEGameEndFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding!!.layout as FrameLayout).removeAllViews()
+        (binding!!.adContainer as FrameLayout).removeAllViews()
         binding = null
     }
 }

@@ -43,11 +43,11 @@ class NHIEGameFragment : Fragment() {
         val view = layoutInflater.inflate(2131492936, null, false)
         // Tracks which required child view is being looked up, for the error message
         var id = 2131296371
-        val layout = ViewBindings.findChildViewById(2131296371, view) as FrameLayout?
-        if (layout != null) {
+        val adContainer = ViewBindings.findChildViewById(2131296371, view) as FrameLayout?
+        if (adContainer != null) {
             id = 2131296553
-            val textView1 = ViewBindings.findChildViewById(2131296553, view) as TextView?
-            if (textView1 != null) {
+            val backText = ViewBindings.findChildViewById(2131296553, view) as TextView?
+            if (backText != null) {
                 id = 2131296604
                 if ((ViewBindings.findChildViewById(2131296604, view) as TextView?) != null) {
                     // The root cast happens before the remaining lookups, so a root that is not a
@@ -55,20 +55,20 @@ class NHIEGameFragment : Fragment() {
                     // exception.
                     val root = view as ConstraintLayout
                     id = 2131296772
-                    val textView2 = ViewBindings.findChildViewById(2131296772, view) as TextView?
-                    if (textView2 != null) {
+                    val nextText = ViewBindings.findChildViewById(2131296772, view) as TextView?
+                    if (nextText != null) {
                         id = 2131296850
-                        val textView3 = ViewBindings.findChildViewById(2131296850, view) as TextView?
-                        if (textView3 != null) {
+                        val questionText = ViewBindings.findChildViewById(2131296850, view) as TextView?
+                        if (questionText != null) {
                             id = 2131296874
-                            val textView4 = ViewBindings.findChildViewById(2131296874, view) as TextView?
-                            if (textView4 != null) {
+                            val roundsText = ViewBindings.findChildViewById(2131296874, view) as TextView?
+                            if (roundsText != null) {
                                 id = 2131296920
-                                val textView5 = ViewBindings.findChildViewById(2131296920, view) as TextView?
-                                if (textView5 != null) {
+                                val skipText = ViewBindings.findChildViewById(2131296920, view) as TextView?
+                                if (skipText != null) {
                                     // The TextView checked only for presence above is not stored
                                     // in the binding.
-                                    binding = NhieGameBinding(root, layout, textView1, textView2, textView3, textView4, textView5)
+                                    binding = NhieGameBinding(root, adContainer, backText, nextText, questionText, roundsText, skipText)
 
                                     // A new game starts only on the first display, with its intro;
                                     // later recreations take the resume branch below instead.
@@ -98,17 +98,17 @@ class NHIEGameFragment : Fragment() {
                                     gameViewModel.pickLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 1))
                                     gameViewModel.finishedLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 2))
 
-                                    (binding!!.d as TextView).setOnClickListener(GameFragmentClickListener(this, 1))
-                                    (binding!!.g as TextView).setOnClickListener(GameFragmentClickListener(this, 2))
+                                    (binding!!.nextText as TextView).setOnClickListener(GameFragmentClickListener(this, 1))
+                                    (binding!!.skipText as TextView).setOnClickListener(GameFragmentClickListener(this, 2))
                                     gameViewModel.packLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 3))
                                     // The selection observer is registered on every view creation
                                     // and receives the current value on attach.
                                     adViewModel.selectionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 4))
-                                    (binding!!.c as TextView).setOnClickListener(GameFragmentClickListener(this, 0))
+                                    (binding!!.backText as TextView).setOnClickListener(GameFragmentClickListener(this, 0))
 
 
-                                    // binding.a is the same ConstraintLayout root built above.
-                                    return binding!!.a as ConstraintLayout
+                                    // binding.root is the same ConstraintLayout root built above.
+                                    return binding!!.root as ConstraintLayout
                                 }
                             }
                         }
@@ -125,18 +125,18 @@ class NHIEGameFragment : Fragment() {
      */
     fun playIntroAnimation() {
         // Hide the TextView
-        (binding!!.g as TextView).visibility = View.GONE
+        (binding!!.skipText as TextView).visibility = View.GONE
 
         // Load and start the TextView animation
         var animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_left)
-        (binding!!.g as TextView).startAnimation(animation)
+        (binding!!.skipText as TextView).startAnimation(animation)
 
         // Hide the TextView
-        (binding!!.d as TextView).visibility = View.GONE
+        (binding!!.nextText as TextView).visibility = View.GONE
 
         // Load and start the TextView animation
         animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_right)
-        (binding!!.d as TextView).startAnimation(animation)
+        (binding!!.nextText as TextView).startAnimation(animation)
 
         // The main-looper delay is not cancelled in onDestroyView, so the task can run after the
         // view is gone.
@@ -145,7 +145,7 @@ class NHIEGameFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding!!.b as FrameLayout).removeAllViews()
+        (binding!!.adContainer as FrameLayout).removeAllViews()
         binding = null
     }
 
