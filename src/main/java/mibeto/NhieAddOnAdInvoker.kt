@@ -55,7 +55,7 @@ class NhieAddOnAdInvoker(private val dialog: NHIEAddOnVideoAdDialog, private val
                     rewardEarned = false
                     rewardPending = false
 
-                    dialog.pack?.let { pack ->
+                    dialog.pack.let { pack ->
                         dialog.viewModel.value.addAddOnPack(pack)
                     }
 

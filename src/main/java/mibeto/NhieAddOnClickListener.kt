@@ -18,7 +18,7 @@ class NhieAddOnClickListener(private val dialog: NHIEAddOnVideoAdDialog, private
                 dialog.dismiss()
                 // The dialog is dismissed before the event is posted; with no pack the event is
                 // updated with null.
-                dialog.viewModel.value.buyPackEvent.value = dialog.pack?.let { BuyAddOnPack(it) }
+                dialog.viewModel.value.buyPackEvent.value = dialog.pack.let { BuyAddOnPack(it) }
             }
 
             1 -> {

@@ -189,7 +189,7 @@ class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerV
                         setOnClickListener(
                             TodInterestClickListener(
                                 b,
-                                interestAdapter as InterestGridAdapter,
+                                interestAdapter,
                                 interest
                             )
                         )
@@ -197,7 +197,7 @@ class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerV
 
                     root.setOnClickListener(
                         TodInterestClickListener(
-                            interestAdapter as InterestGridAdapter,
+                            interestAdapter,
                             interest,
                             b
                         )

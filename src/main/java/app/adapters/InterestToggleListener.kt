@@ -34,7 +34,7 @@ class InterestToggleListener private constructor(
             val selected =
                 (adapter.viewModel as TodThemeViewModel).interestSelection[interest.interestId] ?: false
             if (selected) { // deselect
-                (holder.binding.icon as ImageView).setImageDrawable(
+                holder.binding.icon.setImageDrawable(
                     ContextDrawables.getDrawable(
                         adapter.context as Context, 2131165451
                     )
@@ -42,7 +42,7 @@ class InterestToggleListener private constructor(
 
                 (adapter.viewModel as TodThemeViewModel).deselectInterest(interest)
             } else {
-                (holder.binding.icon as ImageView).setImageDrawable(
+                holder.binding.icon.setImageDrawable(
                     ContextDrawables.getDrawable(
                         adapter.context as Context, 2131165424
                     )
@@ -54,7 +54,7 @@ class InterestToggleListener private constructor(
         }
         // Compares constant states, not instances. In this branch the view model is updated before
         // the icon on deselect but after it on select.
-        val stateConstant = (holder.binding.icon as ImageView).drawable.constantState
+        val stateConstant = holder.binding.icon.drawable.constantState
         // Throws if the selected icon cannot be loaded.
         if (stateConstant == ContextDrawables.getDrawable(
                 adapter.context as Context, 2131165424
@@ -62,13 +62,13 @@ class InterestToggleListener private constructor(
         ) { // deselect
             (adapter.viewModel as TodThemeViewModel).deselectInterest(interest)
 
-            (holder.binding.icon as ImageView).setImageDrawable(
+            holder.binding.icon.setImageDrawable(
                 ContextDrawables.getDrawable(
                     adapter.context as Context, 2131165451
                 )
             )
         } else {
-            (holder.binding.icon as ImageView).setImageDrawable(
+            holder.binding.icon.setImageDrawable(
                 ContextDrawables.getDrawable(
                     adapter.context as Context, 2131165424
                 )

@@ -47,8 +47,8 @@ class PlayerScoreAdapter(
         // Every holder comes from onCreateViewHolder, so this cast holds for all view types.
         val holder = holder as PlayerScoreViewHolder
         val binding = holder.binding
-        (binding.playerName as TextView).text = playerData.playerName
-        (binding.score as TextView).text = playerData.totalPoints.toString()
+        binding.playerName.text = playerData.playerName
+        binding.score.text = playerData.totalPoints.toString()
     }
 
 }

@@ -49,7 +49,7 @@ class PlayerToggleListener private constructor(
             // them.
             val selected = viewModel.cache[player.id] as Boolean? ?: false
             if (selected) { // deselect
-                (holder.binding.check as ImageView).setImageDrawable(
+                holder.binding.check.setImageDrawable(
                     ContextDrawables.getDrawable(
                         adapter.context,
                         2131165451
@@ -60,7 +60,7 @@ class PlayerToggleListener private constructor(
                     adapter.items[position] as PlayerItem
                 )
             } else {
-                (holder.binding.check as ImageView).setImageDrawable(
+                holder.binding.check.setImageDrawable(
                     ContextDrawables.getDrawable(
                         adapter.context, 2131165424
                     )
@@ -74,14 +74,14 @@ class PlayerToggleListener private constructor(
         }
         // Drawables are compared by constant state because each getDrawable call returns a new
         // instance. Only the 2131165424 icon counts as selected; any other icon selects on tap.
-        val stateConstant = (holder.binding.check as ImageView).drawable.constantState
+        val stateConstant = holder.binding.check.drawable.constantState
         // Throws if the drawable cannot be loaded.
         if (stateConstant == ContextDrawables.getDrawable(
                 adapter.context, 2131165424
             )!!.constantState
         ) { // deselect
             viewModel.cache[player.id] = false
-            (holder.binding.check as ImageView).setImageDrawable(
+            holder.binding.check.setImageDrawable(
                 ContextDrawables.getDrawable(
                     adapter.context,
                     2131165451
@@ -91,7 +91,7 @@ class PlayerToggleListener private constructor(
                 adapter.items[position] as PlayerItem
             )
         } else {
-            (holder.binding.check as ImageView).setImageDrawable(
+            holder.binding.check.setImageDrawable(
                 ContextDrawables.getDrawable(
                     adapter.context, 2131165424
                 )

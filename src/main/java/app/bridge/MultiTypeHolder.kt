@@ -165,7 +165,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
 
     override fun create(): Any {
         val deps = value as DecodeTaskDeps
-        return DecodeTask(deps.diskCacheSupplier as DiskCacheSupplier, deps.pool as Pools.Pool<*>)
+        return DecodeTask(deps.diskCacheSupplier, deps.pool)
     }
 
     override fun buildFetcher(uri: Uri): DataFetcher<*> {
@@ -321,7 +321,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
         // Prepared before sending. Cached reports go out on the background worker, and only then
         // is unsent-report handling marked done.
         CrashController.prepare(holder.controller as CrashController)
-        val controller = holder.controller as CrashController
+        val controller = holder.controller
         controller.reportCoordinator.sendReports(controller.backgroundWorker.executor, null)
         controller.unsentReportsHandled.trySetResult(null)
         return Tasks.forResult(null)

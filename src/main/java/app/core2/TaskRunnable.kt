@@ -154,15 +154,15 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
             3 -> {
                 val nHIEGameFragment = owner as NHIEGameFragment
                 try {
-                    (nHIEGameFragment.binding!!.nextText as TextView).visibility = View.VISIBLE
-                    (nHIEGameFragment.binding!!.skipText as TextView).visibility = View.VISIBLE
-                    (nHIEGameFragment.binding!!.skipText as TextView).startAnimation(
+                    nHIEGameFragment.binding!!.nextText.visibility = View.VISIBLE
+                    nHIEGameFragment.binding!!.skipText.visibility = View.VISIBLE
+                    nHIEGameFragment.binding!!.skipText.startAnimation(
                         AnimationUtils.loadAnimation(
                             nHIEGameFragment.activity,
                             R.anim.slide_in_left
                         )
                     )
-                    (nHIEGameFragment.binding!!.nextText as TextView).startAnimation(
+                    nHIEGameFragment.binding!!.nextText.startAnimation(
                         AnimationUtils.loadAnimation(
                             nHIEGameFragment.activity,
                             R.anim.slide_in_right
@@ -181,7 +181,7 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                     // clearing the mark under one lock keeps a concurrent change from being lost.
                     synchronized(keysSerializer) {
                         if ((keysSerializer.keysRef as AtomicMarkableReference<*>).isMarked) {
-                            keyData = ((keysSerializer.keysRef as AtomicMarkableReference<*>).reference as KeyValueMap).getKeys()
+                            keyData = (keysSerializer.keysRef.reference as KeyValueMap).getKeys()
                             (keysSerializer.keysRef as AtomicMarkableReference<Any?>).set(
                                 (keysSerializer.keysRef as AtomicMarkableReference<*>).reference as KeyValueMap,
                                 false
@@ -195,28 +195,28 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                         keysSerializer.metadata as TodPerformBinding
                     (todPerformBinding.keyDataStore as KeyDataFileStore).writeKeyData(
                         todPerformBinding.sessionId as String,
-                        keyData as Map<String, String>,
+                        keyData,
                         keysSerializer.isInternal
                     )
                 }
             }
             5 -> {
                 val tODPlayFragment = owner as TODPlayFragment
-                (tODPlayFragment.binding!!.spinningBottleLayout as ConstraintLayout).visibility = View.GONE
-                (tODPlayFragment.binding!!.truthOrDareLayout as ConstraintLayout).visibility = View.VISIBLE
-                (tODPlayFragment.binding!!.truthOrDareLayout as ConstraintLayout).translationY =
-                    -(tODPlayFragment.binding!!.truthOrDareLayout as ConstraintLayout).height.toFloat()
+                tODPlayFragment.binding!!.spinningBottleLayout.visibility = View.GONE
+                tODPlayFragment.binding!!.truthOrDareLayout.visibility = View.VISIBLE
+                tODPlayFragment.binding!!.truthOrDareLayout.translationY =
+                    -tODPlayFragment.binding!!.truthOrDareLayout.height.toFloat()
                 // Each scale runs 1.0, 0.95, 1.0 over 1200 ms, repeats forever (-1), and reverses
                 // (mode 2), which gives the pulse.
                 val scaleX = ObjectAnimator.ofFloat(
-                    tODPlayFragment.binding!!.pulsingText as TextView,
+                    tODPlayFragment.binding!!.pulsingText,
                     "scaleX",
                     1.0f,
                     0.95f,
                     1.0f
                 )
                 val scaleY = ObjectAnimator.ofFloat(
-                    tODPlayFragment.binding!!.pulsingText as TextView,
+                    tODPlayFragment.binding!!.pulsingText,
                     "scaleY",
                     1.0f,
                     0.95f,

@@ -66,7 +66,7 @@ class AppServices(@JvmField val kind: Int) : FactoryPools.Factory<Any>, Coroutin
     override fun create(params: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return DefaultOpenHelper(
             params.context as Context?,
-            params.name as String?,
+            params.name,
             params.callback as SupportSQLiteOpenHelper.Callback?,
             params.useNoBackupDirectory
         )

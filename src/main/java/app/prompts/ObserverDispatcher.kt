@@ -35,8 +35,8 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
                 } else {
                     val fragment = target as ListSelectionFragment
                     val vm =
-                        fragment.viewModel as ListSelectionViewModel
-                    val config = vm.selectionConfig.value as ListSelectionConfig?
+                        fragment.viewModel
+                    val config = vm.selectionConfig.value
                     if (config == null) {
                     } else {
                         // requireContext throws IllegalStateException once the fragment is

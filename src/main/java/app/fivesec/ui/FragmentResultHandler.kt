@@ -66,11 +66,11 @@ class FragmentResultHandler(
                         if (flag != null) {
                             val fragment = target as TODInitialFragment
                             fragment.languageCode = code
-                            val binding = fragment.binding!!
-                            val flagTextView = (binding.flagText as TextView)
+                            val binding = fragment.binding
+                            val flagTextView = binding.flagText
                             flagTextView.text = flag
-                            val binding2 = fragment.binding!!
-                            val nameTextView = (binding2.nameText as TextView)
+                            val binding2 = fragment.binding
+                            val nameTextView = binding2.nameText
                             nameTextView.text = name
                             val viewModel = fragment.languageViewModel.value
                             // Interests reload only on a real language change.

@@ -63,7 +63,7 @@ class MainFragmentObserver(private val fragment: FscMainFragment, private val ty
                                 // player_name.
                                 val players = fragment.viewModel.playerNames.value
                                 if (players != null) {
-                                    (players.firstOrNull() as String?)
+                                    players.firstOrNull()
                                         ?.also { bundle.putString("player_name", it) }
                                 }
                                 show.arguments = bundle

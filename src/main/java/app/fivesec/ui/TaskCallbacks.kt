@@ -98,7 +98,7 @@ class TaskCallbacks(
             val encoded = j3.q.a(token, System.currentTimeMillis(), appVersion)
             // Nothing is written when encoding yields null.
             if (encoded != null) {
-                val editor = (store.b as SharedPreferences).edit()
+                val editor = store.b.edit()
                 // The key is subtype, "|T|", sender id and "|*"; with the default app and sender
                 // 42 it is "|T|42|*".
                 editor.putString(subtype + "|T|" + senderId + "|*", encoded)

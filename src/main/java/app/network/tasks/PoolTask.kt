@@ -42,7 +42,7 @@ class PoolTask : NamedTask {
                 // Long.MIN_VALUE lets the first idle connection always become the candidate.
                 var longestIdleDuration: Long = Long.MIN_VALUE
 
-                for (conn in poolConnection.connections as ConcurrentLinkedQueue<PooledConnection>) {
+                for (conn in poolConnection.connections) {
                     synchronized(conn) {
                         if (poolConnection.allocationCount(conn, now) > 0) {
                             liveConnectionCount++

@@ -44,8 +44,8 @@ class FragmentClickListener : View.OnClickListener {
         val data = data as Ref.ObjectRef<ReviewInfo?>
         val manager = extra as ReviewManager?
 
-        (self.reviewViewModel.value as AddOnVideoAdViewModel).reset()
-        (self.gameViewModel.value as NhieQuestionSelectionViewModel).reset()
+        self.reviewViewModel.value.reset()
+        self.gameViewModel.value.reset()
 
         // Without a ReviewInfo no review flow can start, so the user goes straight back to the
         // game list.

@@ -30,7 +30,7 @@ class GameFragmentClickListener(
             context.gameState.value = GameEndEvent
           }
           // The progress text is built from the already incremented count, for example "3/10".
-          context.progressText.value = "${count.value}/${total!!.value}"
+          context.progressText.value = "${count.value}/${total.value}"
           fragment.refreshQuestion()
         }
       }

@@ -16,9 +16,9 @@ class QuestionSelectionObserver(
         when (kind) {
             0 -> {
                 val it = value as NHIEPack
-                fragment.binding!!.packNameText.text = it.packName
-                fragment.binding!!.packDescText.text = it.packDesc
-                with(fragment.questionViewModelLazy.value as NhieQuestionSelectionViewModel) {
+                fragment.binding.packNameText.text = it.packName
+                fragment.binding.packDescText.text = it.packDesc
+                with(fragment.questionViewModelLazy.value) {
                     selectedQuestionPack.value = it
                     refreshPacksToConsume()
                 }
@@ -33,12 +33,12 @@ class QuestionSelectionObserver(
                         }
                     }
                     fragment.addOnPackAdapter = InterestGridAdapter(viewModel, fragment, addOnPacks)
-                    fragment.binding!!.addOnPacksList.adapter = fragment.addOnPackAdapter
-                    fragment.binding!!.noAddOnPacksView.visibility = View.INVISIBLE
-                    fragment.binding!!.addOnPacksList.visibility = View.VISIBLE
+                    fragment.binding.addOnPacksList.adapter = fragment.addOnPackAdapter
+                    fragment.binding.noAddOnPacksView.visibility = View.INVISIBLE
+                    fragment.binding.addOnPacksList.visibility = View.VISIBLE
                 } else {
-                    fragment.binding!!.noAddOnPacksView.visibility = View.VISIBLE
-                    fragment.binding!!.addOnPacksList.visibility = View.INVISIBLE
+                    fragment.binding.noAddOnPacksView.visibility = View.VISIBLE
+                    fragment.binding.addOnPacksList.visibility = View.INVISIBLE
                 }
             }
             else -> {
@@ -47,11 +47,11 @@ class QuestionSelectionObserver(
                 when (event) {
                     is AddPackAction -> {
                         if (event.isThroughVideoAd) {
-                            fragment.binding!!.unlockAnimation.visibility = View.VISIBLE
-                            fragment.binding!!.unlockAnimation.playAnimation()
-                            fragment.binding!!.unlockAnimation.addAnimatorListener(PackAnimatorListener(fragment, 1))
+                            fragment.binding.unlockAnimation.visibility = View.VISIBLE
+                            fragment.binding.unlockAnimation.playAnimation()
+                            fragment.binding.unlockAnimation.addAnimatorListener(PackAnimatorListener(fragment, 1))
                         }
-                        with(x.value as NhieQuestionSelectionViewModel) {
+                        with(x.value) {
                             val value = selectedAddOnPacks.value
                             val id = event.addOnPackId
                             if (value == null || value.isEmpty()) {
@@ -63,7 +63,7 @@ class QuestionSelectionObserver(
                         }
                     }
                     is RemovePackAction -> {
-                        with(x.value as NhieQuestionSelectionViewModel) {
+                        with(x.value) {
                             if (selectedAddOnPacks.value != null && selectedAddOnPacks.value?.isEmpty() != true) {
                                 selectedAddOnPacks.value?.remove(event.addOnPackId)
                                 refreshPacksToConsume()

@@ -16,7 +16,7 @@ class ReviewEligibilityCoroutine(
 ) {
   suspend fun run(scope: CoroutineScope) {
     // Resolves the lazily created game view model
-    fragment.gameViewModel.value as NhieQuestionSelectionViewModel
+    fragment.gameViewModel.value
     val eligible = ReviewPreferences.isReviewEligible()
     if (!eligible) return
     // requestReviewFlow is started from the main dispatcher because the request begins in Play

@@ -24,7 +24,7 @@ class AnimationCallbackListener(
                 listener as TODPlayFragment
                 // Rotation is within 720..1080, so the remainder is 0..360; for example 1000 gives
                 // 280.
-                val normalizedAngle = ((listener.binding!!.spinningWheel as ImageView).rotation % 360)
+                val normalizedAngle = (listener.binding!!.spinningWheel.rotation % 360)
 
                 val players = listener.playViewModel.players.value
                 // With no player list the wheel shows no choice but is still reset below.

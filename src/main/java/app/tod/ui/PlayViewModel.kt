@@ -205,17 +205,17 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
         for (item in finalIntersts) {
             val interestId = item.interestId
             val fromTheme: Array<String> =
-                if ((questionStore.questionData as TODQuestionData?) != null &&
-                    (questionStore.adultOnlyQuestionData as TODAdultOnlyQuestionData?) != null
+                if (questionStore.questionData != null &&
+                    questionStore.adultOnlyQuestionData != null
                 ) {
                     var questions: List<String> = emptyList()
                     val adultOnlyInterests =
-                        (questionStore.adultOnlyQuestionData as TODAdultOnlyQuestionData?)?.adult_only_interests?.values
+                        questionStore.adultOnlyQuestionData?.adult_only_interests?.values
                     // The adult-only data wins: an id found there is never looked up in the theme
                     // data, even if it exists in both.
                     if (adultOnlyInterests != null && adultOnlyInterests.any { it.id == interestId }) {
                         // Adult-only interests take their questions from the adult-only data
-                        val dto = (questionStore.adultOnlyQuestionData as TODAdultOnlyQuestionData?)
+                        val dto = questionStore.adultOnlyQuestionData
                             ?.adult_only_interests?.values
                             ?.firstOrNull { it.id == interestId }
                         if (dto != null) {
@@ -227,7 +227,7 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
                     } else {
                         // Searches interests across every theme, not only the current one, and
                         // takes the first id match.
-                        val dto = (questionStore.questionData as TODQuestionData?)?.themes?.values
+                        val dto = questionStore.questionData?.themes?.values
                             ?.flatMap { it.interests.values }
                             ?.firstOrNull { it.id == interestId }
                         if (dto != null) {

@@ -17,7 +17,7 @@ suspend fun reviewFlow(
 ) {
 	
 	// The cast throws if the session value is not a ListSelectionViewModel.
-	val s = frag.sessionViewModel.value as ListSelectionViewModel
+	val s = frag.sessionViewModel.value
 	
 	if (GameRepository.shouldRequestReview()) {
 		// The launch does not wait, so this function returns before the review request is made.

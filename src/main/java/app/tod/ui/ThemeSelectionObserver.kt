@@ -16,8 +16,8 @@ class ThemeSelectionObserver(private val fragment: TODThemeSelectionFragment, pr
         when(id) {
             0 -> {
                 value as TODTheme
-                fragment.binding!!.tvThemeTitle.text = value.themeName.toString()
-                fragment.binding!!.tvThemeDescription.text = value.themeDes.toString()
+                fragment.binding!!.tvThemeTitle.text = value.themeName
+                fragment.binding!!.tvThemeDescription.text = value.themeDes
                 val context = fragment.requireContext()
                 val selectionVm = fragment.getViewModel()
                 val interests: List<TODInterest>

@@ -29,17 +29,17 @@ class TodOverObserver(
 			0 -> {
 				// Null is accepted here and ends up as the shown text.
 				val text = value as String?
-				val binding = fragment.binding!!
+				val binding = fragment.binding
 
 				Glide.with(fragment).load(R.drawable.play_store_logo)
-						.apply(RequestOptions.fitCenterTransform()).into(binding.image as ImageView)
+						.apply(RequestOptions.fitCenterTransform()).into(binding.image)
 
-				(binding.container as ConstraintLayout).visibility = View.VISIBLE
+				binding.container.visibility = View.VISIBLE
 
-				(binding.text as TextView).text = text
+				binding.text.text = text
 				// The listener is added after playAnimation, and it is the OverAnimatorListener
 				// with tag 2 that reacts to the animation's lifecycle.
-				val animation = binding.animation as LottieAnimationView
+				val animation = binding.animation
 				animation.visibility = View.VISIBLE
 				animation.playAnimation()
 

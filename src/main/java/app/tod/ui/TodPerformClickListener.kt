@@ -30,7 +30,7 @@ class TodPerformClickListener(
 					val dialogFragment = QuestionWiseResultDialog()
 					val args = Bundle().apply {
 						// With no current player, a null name is put in the arguments.
-						val player = fragment.getPerformViewModel().selectedPlayer.value as Player?
+						val player = fragment.getPerformViewModel().selectedPlayer.value
 						putString(
 								"player_name",
 								player?.playerName

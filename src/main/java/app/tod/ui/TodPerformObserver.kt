@@ -24,19 +24,19 @@ class TodPerformObserver(
 			0 -> {
 				// This is a non-null cast, so a null value throws here.
 				val text = value as String
-				val binding = fragment.binding!!
+				val binding = fragment.binding
 
-				(binding.primaryText as TextView).setText(text)
+				binding.primaryText.setText(text)
 				// Each view gets its own Animation instance, so the two animations run
 				// independently.
 				val secondaryAnim = AnimationUtils.loadAnimation(
 						fragment.activity, R.anim.anim_bottom_to_top_shift
 				)
-				(binding.secondaryText as TextView).startAnimation(secondaryAnim)
+				binding.secondaryText.startAnimation(secondaryAnim)
 				val counterDurationAnim = AnimationUtils.loadAnimation(
 						fragment.activity, R.anim.anim_bottom_to_top_shift
 				)
-				(binding.primaryText as TextView).startAnimation(counterDurationAnim)
+				binding.primaryText.startAnimation(counterDurationAnim)
 			}
 
 			1 -> {

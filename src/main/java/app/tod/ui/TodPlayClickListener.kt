@@ -18,10 +18,10 @@ class TodPlayClickListener(private val fragment: TODPlayFragment, private val id
     override fun onClick(v: View?) {
       when(id) {
           0 -> {
-              (fragment.binding!!.spinningWheel as ImageView).rotation = 0f
+              fragment.binding!!.spinningWheel.rotation = 0f
               // end angle of two to three full turns
               val newAngle = (720..1080).random()
-              val animator = ObjectAnimator.ofFloat(fragment.binding!!.spinningWheel as ImageView, "rotation", fragment.binding!!.spinningWheel.rotation, newAngle.toFloat())
+              val animator = ObjectAnimator.ofFloat(fragment.binding!!.spinningWheel, "rotation", fragment.binding!!.spinningWheel.rotation, newAngle.toFloat())
               animator.duration = 1000
               animator.interpolator = DecelerateInterpolator()
               animator.start()

@@ -40,7 +40,7 @@ class ChoosePlayerFragment: Fragment() {
     fun addPlayer(player: PlayerEntry){
         // The player name is asserted non-null; a PlayerEntry with a null name throws here. The
         // new player starts with 0 as its third value.
-        getChoosePlayerViewModel().players.add(Player(player.id, player.name!!, 0))
+        getChoosePlayerViewModel().players.add(Player(player.id, player.name, 0))
     }
 
     fun deselectPlayer(player: PlayerEntry) {

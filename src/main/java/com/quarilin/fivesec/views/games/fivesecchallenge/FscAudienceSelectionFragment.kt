@@ -83,7 +83,7 @@ class FscAudienceSelectionFragment : Fragment() {
                                     (binding!!.secondary as TextView).setOnClickListener {
                                         selectAudience(ChallengeStep.DIALOG_18_PLUS)
                                     }
-                                    ((binding!!.layoutSheetHeader as SheetHeaderBinding).ivCross as ImageView)
+                                    ((binding!!.layoutSheetHeader as SheetHeaderBinding).ivCross)
                                         .setOnClickListener { navigateToNextScreen() }
                                     return binding!!.root as ConstraintLayout
                                 }

@@ -337,7 +337,7 @@ class FscInitialFragment : Fragment() {
                                             selectionViewModel.items.value?.let { list ->
                                                 challengeViewModel.mutablePlayers.value = list
                                                 challengeViewModel.choosePlayerPair(
-                                                    challengeViewModel.playerIndex.value!!.toInt()
+                                                    challengeViewModel.playerIndex.value!!
                                                 )
                                             }
 

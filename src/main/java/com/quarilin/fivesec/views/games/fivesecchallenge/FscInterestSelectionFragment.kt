@@ -124,7 +124,7 @@ class FscInterestSelectionFragment : Fragment() {
                                 (binding!!.action as Button).setOnClickListener(
                                     InterestSelectionClickListener(0, this)
                                 )
-                                ((binding!!.layoutSheetHeader as SheetHeaderBinding).ivCross as ImageView)
+                                ((binding!!.layoutSheetHeader as SheetHeaderBinding).ivCross)
                                     .setOnClickListener(InterestSelectionClickListener(1, this))
 
                                 (activity?.application as? FiveSecApp)?.iapManager?.setOnPurchaseCompleted {

@@ -97,7 +97,7 @@ class NHIEGameEndFragment : Fragment() {
                         // Firebase's standard screen view event.
                         AnalyticsHelper.getInstance().logEvent(bundle1, "screen_view")
 
-                        (binding!!.button as Button).setOnClickListener(
+                        binding!!.button.setOnClickListener(
                             FragmentClickListener(
                                 this,
                                 reviewInfo,
@@ -143,7 +143,7 @@ class NHIEGameEndFragment : Fragment() {
                             }
                         }
 
-                        return binding!!.root as ConstraintLayout
+                        return binding!!.root
                     }
                 }
             }
@@ -154,7 +154,7 @@ class NHIEGameEndFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding!!.adContainer as FrameLayout).removeAllViews()
+        binding!!.adContainer.removeAllViews()
         binding = null
     }
 }

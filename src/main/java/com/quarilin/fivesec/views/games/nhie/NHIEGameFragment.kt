@@ -98,17 +98,17 @@ class NHIEGameFragment : Fragment() {
                                     gameViewModel.pickLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 1))
                                     gameViewModel.finishedLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 2))
 
-                                    (binding!!.nextText as TextView).setOnClickListener(GameFragmentClickListener(this, 1))
-                                    (binding!!.skipText as TextView).setOnClickListener(GameFragmentClickListener(this, 2))
+                                    binding!!.nextText.setOnClickListener(GameFragmentClickListener(this, 1))
+                                    binding!!.skipText.setOnClickListener(GameFragmentClickListener(this, 2))
                                     gameViewModel.packLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 3))
                                     // The selection observer is registered on every view creation
                                     // and receives the current value on attach.
                                     adViewModel.selectionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 4))
-                                    (binding!!.backText as TextView).setOnClickListener(GameFragmentClickListener(this, 0))
+                                    binding!!.backText.setOnClickListener(GameFragmentClickListener(this, 0))
 
 
                                     // binding.root is the same ConstraintLayout root built above.
-                                    return binding!!.root as ConstraintLayout
+                                    return binding!!.root
                                 }
                             }
                         }
@@ -125,18 +125,18 @@ class NHIEGameFragment : Fragment() {
      */
     fun playIntroAnimation() {
         // Hide the TextView
-        (binding!!.skipText as TextView).visibility = View.GONE
+        binding!!.skipText.visibility = View.GONE
 
         // Load and start the TextView animation
         var animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_left)
-        (binding!!.skipText as TextView).startAnimation(animation)
+        binding!!.skipText.startAnimation(animation)
 
         // Hide the TextView
-        (binding!!.nextText as TextView).visibility = View.GONE
+        binding!!.nextText.visibility = View.GONE
 
         // Load and start the TextView animation
         animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_right)
-        (binding!!.nextText as TextView).startAnimation(animation)
+        binding!!.nextText.startAnimation(animation)
 
         // The main-looper delay is not cancelled in onDestroyView, so the task can run after the
         // view is gone.
@@ -145,7 +145,7 @@ class NHIEGameFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (binding!!.adContainer as FrameLayout).removeAllViews()
+        binding!!.adContainer.removeAllViews()
         binding = null
     }
 
