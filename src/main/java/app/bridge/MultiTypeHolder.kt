@@ -347,7 +347,7 @@ class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : Brea
     override fun registerAnalyticsReceiver(retriever: BreadcrumbWriter) {
         // Replaces any earlier receiver.
         this.value = retriever
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }

@@ -17,12 +17,15 @@ import streams.StreamHandler
 import tasks.ResultListener
 import tasks.ResultTask
 import androidx.core.os.TraceCompat
+import androidx.core.provider.FontsContractCompat
 import typeface.TypefaceHelper
 import userdata.KeysMapSerializer
 import viewbinding.ViewBindings
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.app.Activity
+import android.graphics.Typeface
 import android.os.Build
 import android.os.Trace
 import android.view.View
@@ -88,12 +91,12 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                     val sdkInt = Build.VERSION.SDK_INT
                     // From API 28 on, plain recreate is used directly; the reflective path below
                     // is only for older levels.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         // On 26 and 27 the relaunch method is called by reflection instead of
                         // recreate, so that method must have been found.
-                        val needsRelaunchCall = sdkInt == 26 || sdkInt == 27
+                        val needsRelaunchCall = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                         val relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod
                         run tryRelaunch@{
                             // The reflective path needs at least one of the stop methods; if none
@@ -224,10 +227,10 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                 )
                 scaleX.duration = 1200L
                 scaleY.duration = 1200L
-                scaleX.repeatCount = -1
-                scaleY.repeatCount = -1
-                scaleX.repeatMode = 2
-                scaleY.repeatMode = 2
+                scaleX.repeatCount = ValueAnimator.INFINITE
+                scaleY.repeatCount = ValueAnimator.INFINITE
+                scaleX.repeatMode = ValueAnimator.REVERSE
+                scaleY.repeatMode = ValueAnimator.REVERSE
                 scaleX.start()
                 scaleY.start()
             }
@@ -294,13 +297,13 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
         try {
             val fontInfo = loader.retrieveFontInfo()
             val resultCode2 = fontInfo.resultCode
-            if (resultCode2 == 2) {
+            if (resultCode2 == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 // Only takes the lock; nothing else happens for this result code.
                 synchronized(loader.lock) {
                 }
             }
-            // Any code other than 0 fails; the catch below reports it to onFailed.
-            if (resultCode2 != 0) {
+            // Any code other than OK fails; the catch below reports it to onFailed.
+            if (resultCode2 != FontsContractCompat.Columns.RESULT_CODE_OK) {
                 throw RuntimeException("fetchFonts result is not OK. ($resultCode2)")
             }
             val metadataRepo = try {
@@ -311,7 +314,7 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                 val compat = TypefaceHelper.impl
                 // The typeface trace section is closed even if creation throws.
                 val createFromFontInfo = try {
-                    compat.createFromFontInfo(context, fonts, 0)
+                    compat.createFromFontInfo(context, fonts, Typeface.NORMAL)
                 } finally {
                     Trace.endSection()
                 }

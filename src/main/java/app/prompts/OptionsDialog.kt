@@ -2,6 +2,7 @@ package app.prompts
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -53,7 +54,7 @@ class OptionsDialog(
         super.onCreate(savedInstanceState)
         val win = window
         // Colour 0 is fully transparent, so only the inflated layout's own background shows.
-        win?.setBackgroundDrawable(ColorDrawable(0))
+        win?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(true)
         val inflater = layoutInflater
         // Inflated with no parent, so the root's layout params come from the dialog window

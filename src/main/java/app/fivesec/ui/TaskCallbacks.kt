@@ -112,7 +112,7 @@ class TaskCallbacks(
             defaultApp.a()
             // Only the default app broadcasts the new token intent.
             if ("[DEFAULT]" == defaultApp.b) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     defaultApp.a()
                     Log.d(
                         "FirebaseMessaging",

@@ -24,6 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.quarilin.fivesec.datasource.model.Player
+import com.google.firebase.analytics.FirebaseAnalytics
 
 class ChoosePlayerFragment: Fragment() {
 
@@ -61,10 +62,10 @@ class ChoosePlayerFragment: Fragment() {
         binding = ChoosePlayerBinding.inflate(layoutInflater)
 
         val bundle = Bundle()
-        bundle.putString("screen_class", "Five Sec Challenge Choose Players")
-        bundle.putString("screen_name", "Five Sec Challenge Choose Players")
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Choose Players")
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Five Sec Challenge Choose Players")
 
-        AnalyticsHelper.getAnalytics().logEvent(bundle, "screen_view")
+        AnalyticsHelper.getAnalytics().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         binding!!.toolbar.titleText.text = getString(2131886150)
 

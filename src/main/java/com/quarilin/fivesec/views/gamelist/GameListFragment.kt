@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.datasource.model.GameItem
+import com.google.firebase.analytics.FirebaseAnalytics
 
 class GameListFragment: Fragment() {
 
@@ -106,10 +107,10 @@ class GameListFragment: Fragment() {
         binding = GameListBinding.inflate(layoutInflater)
 
         val bundle = Bundle()
-        bundle.putString("screen_class", "Game List")
-        bundle.putString("screen_name", "Game List")
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Game List")
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Game List")
 
-        AnalyticsHelper.getAnalytics().logEvent(bundle, "screen_view")
+        AnalyticsHelper.getAnalytics().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         binding!!.toolbar.titleText.text = getString(2131886224)
 

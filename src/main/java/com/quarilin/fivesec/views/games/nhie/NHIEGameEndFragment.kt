@@ -93,9 +93,9 @@ class NHIEGameEndFragment : Fragment() {
                             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game End")
                         }
                         val firebaseAnalytics = FiveSecApp.firebaseAnalytics
-                        // The key "screen_view" and the SCREEN_CLASS and SCREEN_NAME params match
+                        // The SCREEN_VIEW event and the SCREEN_CLASS and SCREEN_NAME params match
                         // Firebase's standard screen view event.
-                        AnalyticsHelper.getInstance().logEvent(bundle1, "screen_view")
+                        AnalyticsHelper.getInstance().logEvent(bundle1, FirebaseAnalytics.Event.SCREEN_VIEW)
 
                         binding!!.button.setOnClickListener(
                             FragmentClickListener(

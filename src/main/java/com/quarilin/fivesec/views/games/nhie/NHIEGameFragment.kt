@@ -83,7 +83,7 @@ class NHIEGameFragment : Fragment() {
                                         putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game")
                                     }
                                     val firebaseAnalytics = FiveSecApp.firebaseAnalytics
-                                    AnalyticsHelper.getInstance().logEvent(bundle, "screen_view")
+                                    AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
                                     activity
                                     // isIntroShown is read again after startGame, so if startGame
