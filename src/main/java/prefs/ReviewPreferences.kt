@@ -26,7 +26,7 @@ object ReviewPreferences {
     private fun store() = AppPreferences.getDataStore(AppPreferences.getApplication())
 
     /** Counts the game just finished. */
-    suspend fun runPendingAction() {
+    suspend fun countFinishedGame() {
         store().edit { it[finishedGames] = (it[finishedGames] ?: 0) + 1 }
     }
 

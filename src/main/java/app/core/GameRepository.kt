@@ -16,15 +16,11 @@ import prefs.ReviewPreferences
  * result, the games played, the last game's time and the high score.
  */
 object GameRepository {
-    suspend fun signalWait() = ReviewPreferences.runPendingAction()
+    suspend fun countFinishedGame() = ReviewPreferences.countFinishedGame()
 
-    suspend fun signalBroadcast() = ReviewPreferences.delayReview()
+    suspend fun delayReview() = ReviewPreferences.delayReview()
 
     suspend fun shouldRequestReview(): Boolean = ReviewPreferences.isReviewEligible()
-
-    suspend fun sync() = ReviewPreferences.delayReview()
-
-    suspend fun purgeCache() = ReviewPreferences.delayReview()
 
     // Five-second challenge
     const val FSC_LAST_GAME_AT = "fscLastGameAt"
@@ -47,7 +43,7 @@ object GameRepository {
         edit {
             it[longPreferencesKey(FSC_LAST_GAME_AT)] = System.currentTimeMillis()
         }
-        withContext(Dispatchers.IO) { signalWait() }
+        withContext(Dispatchers.IO) { countFinishedGame() }
     }
 
     /** Saves [score] when it beats the high score; true when it did. */

@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 
 internal class DialogDismissListener(private val dialog: OptionsDialog) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialogInterface: DialogInterface?) {
-        // Backup runs on IO without waiting, so the close callback below fires before the sync
-        // finishes.
-        CoroutineScope(Dispatchers.IO).launch { backupCoroutine() }
+        // The delay is saved on IO without waiting, so the close callback below fires before it
+        // is saved.
+        CoroutineScope(Dispatchers.IO).launch { delayReviewOnDismiss() }
         dialog.closeCallback.onDialogClosed()
     }
 }

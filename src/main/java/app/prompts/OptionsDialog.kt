@@ -25,13 +25,13 @@ class OptionsDialog(
     lateinit var binding: DialogOptionsBinding
 
     /**
-     * Each button dismisses, which also fires the dismiss listener; a backup sync therefore
+     * Each button dismisses, which also fires the dismiss listener; a review delay therefore
      * follows every choice.
      */
     override fun onClick(v: View) {
         when (v) {
             binding.confirmButton -> {
-                CoroutineScope(Dispatchers.IO).launch { purgeCacheCoroutine() }
+                CoroutineScope(Dispatchers.IO).launch { delayReviewOnConfirm() }
                 // Dismiss runs before the action, so the dialog is gone before confirmAction
                 // starts.
                 dismiss()
@@ -43,7 +43,7 @@ class OptionsDialog(
                 dismiss()
             }
             binding.laterButton -> {
-                CoroutineScope(Dispatchers.IO).launch { syncCoroutine() }
+                CoroutineScope(Dispatchers.IO).launch { delayReviewOnLater() }
                 dismiss()
             }
             else -> Unit
@@ -61,21 +61,21 @@ class OptionsDialog(
         // instead.
         val root = inflater.inflate(R.layout.dialog_options, null, false)
         // Each lookup fails fast with the resource name if the layout lacks a required button.
-        val syncBackupBtn = root.findViewById<Button>(R.id.sync_backup)
+        val confirmButton = root.findViewById<Button>(R.id.sync_backup)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.sync_backup)}")
-        val contactUsBtn = root.findViewById<Button>(R.id.rate_us)
+        val ratedButton = root.findViewById<Button>(R.id.rate_us)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.rate_us)}")
-        val reloadDbBtn = root.findViewById<Button>(R.id.reload_latest_db)
+        val laterButton = root.findViewById<Button>(R.id.reload_latest_db)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.reload_latest_db)}")
         // The argument order maps sync_backup, rate_us and reload_latest_db onto the binding's
         // button fields in that order.
-        binding = DialogOptionsBinding(root as LinearLayout, syncBackupBtn, contactUsBtn, reloadDbBtn)
+        binding = DialogOptionsBinding(root as LinearLayout, confirmButton, ratedButton, laterButton)
         setContentView(root)
         binding.confirmButton.setOnClickListener(this)
         binding.ratedButton.setOnClickListener(this)
         binding.laterButton.setOnClickListener(this)
-        // Cancelling by back press or outside touch also reaches this listener, so it runs backup
-        // and the close callback.
+        // Cancelling by back press or outside touch also reaches this listener, so it delays the
+        // review and runs the close callback.
         setOnDismissListener(DialogDismissListener(this))
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.tod.ui.SignalBroadcastCoroutine
+import app.tod.ui.DelayReviewCoroutine
 
 /**
  * Stores the result of a successful review request in [capturingData].
  *
  * mode 0: then launches ReviewDelayCoroutine on Dispatchers.IO
- * other modes: then launches SignalBroadcastCoroutine on Dispatchers.IO
+ * other modes: then launches DelayReviewCoroutine on Dispatchers.IO
  */
 class ReviewTaskCompleteListener(
   val mode: Int,
@@ -34,7 +34,7 @@ class ReviewTaskCompleteListener(
         }
       } else {
         CoroutineScope(Dispatchers.IO).launch {
-          SignalBroadcastCoroutine().run(this)
+          DelayReviewCoroutine().run(this)
         }
       }
     }

@@ -70,9 +70,9 @@ class NhieGameTest {
     @Test
     fun aReviewIsDueAfterThreeGamesButNotRightAfterAPrompt() = runBlocking {
         AppPreferences.getDataStore(s.activity.application).edit { it.clear() }
-        repeat(2) { ReviewPreferences.runPendingAction() }
+        repeat(2) { ReviewPreferences.countFinishedGame() }
         assertFalse(ReviewPreferences.isReviewEligible())
-        ReviewPreferences.runPendingAction()
+        ReviewPreferences.countFinishedGame()
         assertTrue(ReviewPreferences.isReviewEligible())
         ReviewPreferences.delayReview()
         assertFalse(ReviewPreferences.isReviewEligible())

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import app.telverio.review.AddOnVideoAdViewModel
 import app.telverio.review.FragmentClickListener
 import app.telverio.review.NhieQuestionSelectionViewModel
-import app.telverio.review.PendingActionCoroutine
+import app.telverio.review.CountFinishedGameCoroutine
 import app.telverio.review.ReviewEligibilityCoroutine
 import app.prompts.ObserverDispatcher
 import selection.ListSelectionViewModel
@@ -82,7 +82,7 @@ class NHIEGameEndFragment : Fragment() {
 
                         // These scopes are not tied to the view lifecycle, so the work keeps
                         // running after the view is destroyed.
-                        CoroutineScope(Dispatchers.IO).launch { PendingActionCoroutine().run(this) }
+                        CoroutineScope(Dispatchers.IO).launch { CountFinishedGameCoroutine().run(this) }
 
                         CoroutineScope(Dispatchers.IO).launch(
                             block = { ReviewEligibilityCoroutine(this@NHIEGameEndFragment, reviewManager, reviewInfo as Ref.ObjectRef<Any?>).run(this) }

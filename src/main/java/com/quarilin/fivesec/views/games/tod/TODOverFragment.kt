@@ -22,7 +22,7 @@ import ads.loadAd
 import selection.ListSelectionViewModel
 import app.tod.ui.PlayViewModel
 import app.tod.ui.reviewFlow
-import app.tod.ui.signalWait
+import app.tod.ui.countFinishedGame
 import app.tod.ui.TodOverObserver
 import app.viewbinding.TodOverBinding
 import com.quarilin.fivesec.FiveSecApp
@@ -84,7 +84,7 @@ class TODOverFragment : Fragment() {
 
         // These scopes are not tied to the fragment lifecycle, so the coroutines keep running
         // after the view is destroyed.
-        CoroutineScope(Dispatchers.IO).launch { signalWait() }
+        CoroutineScope(Dispatchers.IO).launch { countFinishedGame() }
         CoroutineScope(Dispatchers.IO).launch(
             block = { reviewFlow(this@TODOverFragment, manager, referenceId) }
         )

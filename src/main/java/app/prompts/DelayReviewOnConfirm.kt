@@ -5,6 +5,6 @@ import app.core.GameRepository
 /**
  * Runs from the confirm button on an IO coroutine that nobody keeps or cancels.
  */
-internal suspend fun purgeCacheCoroutine() {
-    GameRepository.purgeCache()
+internal suspend fun delayReviewOnConfirm() {
+    GameRepository.delayReview()
 }
