@@ -9,7 +9,7 @@ import emojidata.EmojiMetadata
 import home.HomeViewModel
 import keystore.KeyDataFileStore
 import keystore.KeyValueMap
-import metadata.TodPerformBinding
+import metadata.UserMetadata
 import recreate.ActivityRecreator
 import recreate.LifecycleCheckCallbacks
 import runnables.DualArgRunnable
@@ -155,19 +155,19 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                 }
             }
             3 -> {
-                val nHIEGameFragment = owner as NHIEGameFragment
+                val gameFragment = owner as NHIEGameFragment
                 try {
-                    nHIEGameFragment.binding!!.nextText.visibility = View.VISIBLE
-                    nHIEGameFragment.binding!!.skipText.visibility = View.VISIBLE
-                    nHIEGameFragment.binding!!.skipText.startAnimation(
+                    gameFragment.binding!!.nextText.visibility = View.VISIBLE
+                    gameFragment.binding!!.skipText.visibility = View.VISIBLE
+                    gameFragment.binding!!.skipText.startAnimation(
                         AnimationUtils.loadAnimation(
-                            nHIEGameFragment.activity,
+                            gameFragment.activity,
                             R.anim.slide_in_left
                         )
                     )
-                    nHIEGameFragment.binding!!.nextText.startAnimation(
+                    gameFragment.binding!!.nextText.startAnimation(
                         AnimationUtils.loadAnimation(
-                            nHIEGameFragment.activity,
+                            gameFragment.activity,
                             R.anim.slide_in_right
                         )
                     )
@@ -194,32 +194,32 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                 }
                 // With no pending change, nothing is written.
                 if (keyData != null) {
-                    val todPerformBinding =
-                        keysSerializer.metadata as TodPerformBinding
-                    (todPerformBinding.keyDataStore as KeyDataFileStore).writeKeyData(
-                        todPerformBinding.sessionId as String,
+                    val userMetadata =
+                        keysSerializer.metadata as UserMetadata
+                    (userMetadata.keyDataStore as KeyDataFileStore).writeKeyData(
+                        userMetadata.sessionId as String,
                         keyData,
                         keysSerializer.isInternal
                     )
                 }
             }
             5 -> {
-                val tODPlayFragment = owner as TODPlayFragment
-                tODPlayFragment.binding!!.spinningBottleLayout.visibility = View.GONE
-                tODPlayFragment.binding!!.truthOrDareLayout.visibility = View.VISIBLE
-                tODPlayFragment.binding!!.truthOrDareLayout.translationY =
-                    -tODPlayFragment.binding!!.truthOrDareLayout.height.toFloat()
+                val playFragment = owner as TODPlayFragment
+                playFragment.binding!!.spinningBottleLayout.visibility = View.GONE
+                playFragment.binding!!.truthOrDareLayout.visibility = View.VISIBLE
+                playFragment.binding!!.truthOrDareLayout.translationY =
+                    -playFragment.binding!!.truthOrDareLayout.height.toFloat()
                 // Each scale runs 1.0, 0.95, 1.0 over 1200 ms, repeats forever (-1), and reverses
                 // (mode 2), which gives the pulse.
                 val scaleX = ObjectAnimator.ofFloat(
-                    tODPlayFragment.binding!!.pulsingText,
+                    playFragment.binding!!.pulsingText,
                     "scaleX",
                     1.0f,
                     0.95f,
                     1.0f
                 )
                 val scaleY = ObjectAnimator.ofFloat(
-                    tODPlayFragment.binding!!.pulsingText,
+                    playFragment.binding!!.pulsingText,
                     "scaleY",
                     1.0f,
                     0.95f,
@@ -296,15 +296,15 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
         }
         try {
             val fontInfo = loader.retrieveFontInfo()
-            val resultCode2 = fontInfo.resultCode
-            if (resultCode2 == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
+            val resultCode = fontInfo.resultCode
+            if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 // Only takes the lock; nothing else happens for this result code.
                 synchronized(loader.lock) {
                 }
             }
             // Any code other than OK fails; the catch below reports it to onFailed.
-            if (resultCode2 != FontsContractCompat.Columns.RESULT_CODE_OK) {
-                throw RuntimeException("fetchFonts result is not OK. ($resultCode2)")
+            if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
+                throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
             }
             val metadataRepo = try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")

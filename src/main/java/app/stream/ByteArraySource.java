@@ -2,7 +2,7 @@ package app.stream;
 
 import java.io.IOException;
 
-import bindings.TodPerformBinding;
+import bindings.SourceImage;
 import buffers.BufferSpec;
 
 /**
@@ -22,7 +22,7 @@ public final class ByteArraySource implements StreamConsumer {
         this.offset = offset;
     }
 
-    public ByteArraySource(TodPerformBinding image) {
+    public ByteArraySource(SourceImage image) {
         source = image;
         offset = defaultBuffer;
     }
@@ -30,7 +30,7 @@ public final class ByteArraySource implements StreamConsumer {
     // Reads length bytes into the array at the current offset, then advances the offset
     @Override
     public void consume(InputSource byteStream, int length) throws IOException {
-        // The cast throws ClassCastException for instances made with the binding constructor,
+        // The cast throws ClassCastException for instances made with the image constructor,
         // because there offset is a BufferSpec.
         int[] position = (int[]) offset;
         try {

@@ -183,12 +183,12 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
 
     fun advanceTurn() {
         val playerLastIndex: Int = players.value!!.size - 1
-        val playerIndex_val: Int = _playerIndex.value!!
+        val currentPlayerIndex: Int = _playerIndex.value!!
         val currentRoundCount = roundCount.value
 
         // Moves to the next player within the round; only after the last player does the round
         // count change.
-        if (playerLastIndex > playerIndex_val) {
+        if (playerLastIndex > currentPlayerIndex) {
             _playerIndex.value = _playerIndex.value?.plus(1)
             _navigation.value = NavigationAction.RoundEnd
             return
@@ -205,15 +205,15 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
             if (players.value!!.size - 1 == playerIndex.value) {
                 // A winner is named only for a single top score above zero; a tie or an all-zero
                 // board leaves the name empty.
-                val luckyChamp = players.value!!.maxByOrNull { player -> player.totalPoints }
-                if (luckyChamp != null && luckyChamp.totalPoints > 0) {
-                    val sameWinnerSpacing: Int = players.value!!.count { player ->
-                        player.totalPoints == luckyChamp.totalPoints
+                val topPlayer = players.value!!.maxByOrNull { player -> player.totalPoints }
+                if (topPlayer != null && topPlayer.totalPoints > 0) {
+                    val topScoreCount: Int = players.value!!.count { player ->
+                        player.totalPoints == topPlayer.totalPoints
                     }
-                    if (sameWinnerSpacing > 1) {
+                    if (topScoreCount > 1) {
                         _winnerName.value = ""
                     } else {
-                        _winnerName.value = luckyChamp.playerName
+                        _winnerName.value = topPlayer.playerName
                     }
                 } else {
                     _winnerName.value = ""

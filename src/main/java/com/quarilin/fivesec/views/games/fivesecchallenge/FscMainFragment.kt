@@ -26,7 +26,7 @@ class FscMainFragment : Fragment() {
      * Both models are scoped to the activity, so the fragments of one round share the same
      * selection and game state.
      */
-    private val gameViewModel: ListSelectionViewModel by activityViewModels()
+    private val selectionViewModel: ListSelectionViewModel by activityViewModels()
     val challengeViewModel: GameViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -89,7 +89,7 @@ class FscMainFragment : Fragment() {
             event.observe(viewLifecycleOwner, MainFragmentObserver(this@FscMainFragment, 3))
         }
 
-        gameViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
+        selectionViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
 
         challengeViewModel.navigation.observe(viewLifecycleOwner) {
             it?.let {

@@ -18,7 +18,7 @@ class FscMiddleFragment : Fragment() {
 
     var binding: FscMiddleBinding? = null
 
-    private val gameViewModel: ListSelectionViewModel by activityViewModels()
+    private val selectionViewModel: ListSelectionViewModel by activityViewModels()
     val challengeViewModel: GameViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +30,7 @@ class FscMiddleFragment : Fragment() {
         activity
         // Pairs are only chosen when the selection list has already loaded; a null list leaves the
         // previous pairing in place.
-        val items = gameViewModel.items.value
+        val items = selectionViewModel.items.value
         if (items != null) {
             challengeViewModel.choosePlayerPair(items)
         }
@@ -96,7 +96,7 @@ class FscMiddleFragment : Fragment() {
                 .show()
         }
 
-        gameViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
+        selectionViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
 
         // A played turn goes back to the question screen: the next question, or the winner.
         challengeViewModel.navigation.observe(viewLifecycleOwner) {
@@ -105,7 +105,7 @@ class FscMiddleFragment : Fragment() {
 
         // An observer with an empty body keeps the selection LiveData active while this view
         // exists.
-        gameViewModel.selection.observe(viewLifecycleOwner) {
+        selectionViewModel.selection.observe(viewLifecycleOwner) {
         }
 
 

@@ -32,7 +32,7 @@ class FscOverFragment : Fragment() {
 
     var binding: FscOverBinding? = null
     val challengeViewModel: GameViewModel by activityViewModels()
-    private val gameViewModel: ListSelectionViewModel by activityViewModels()
+    private val selectionViewModel: ListSelectionViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -63,7 +63,7 @@ class FscOverFragment : Fragment() {
         }
 
         challengeViewModel.winnerName.observe(viewLifecycleOwner, OverFragmentObserver(this, 0))
-        gameViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
+        selectionViewModel.selectionChanges.observe(viewLifecycleOwner, ExitGameObserver(this))
 
         with(challengeViewModel) {
             gameResult.observe(viewLifecycleOwner) {
@@ -88,7 +88,7 @@ class FscOverFragment : Fragment() {
         }
 
 
-        gameViewModel.selection.observe(viewLifecycleOwner){
+        selectionViewModel.selection.observe(viewLifecycleOwner){
             // Both branches show the feedback card, so its visibility does not depend on the
             // high-score state.
             if (challengeViewModel.isHighScoreEmpty()){

@@ -46,7 +46,7 @@ import selection.ListSelectionViewModel
 class NHIEGameEndFragment : Fragment() {
     var binding: NhieGameEndBinding? = null
     val gameViewModel = activityViewModels<NhieQuestionSelectionViewModel>()
-    val adViewModel by activityViewModels<ListSelectionViewModel>()
+    val selectionViewModel by activityViewModels<ListSelectionViewModel>()
     val reviewViewModel = activityViewModels<AddOnVideoAdViewModel>()
 
 
@@ -88,14 +88,14 @@ class NHIEGameEndFragment : Fragment() {
                             block = { ReviewEligibilityCoroutine(this@NHIEGameEndFragment, reviewManager, reviewInfo as Ref.ObjectRef<Any?>).run(this) }
                         )
 
-                        val bundle1: Bundle = Bundle().apply {
+                        val bundle: Bundle = Bundle().apply {
                             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Game End")
                             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game End")
                         }
                         val firebaseAnalytics = FiveSecApp.firebaseAnalytics
                         // The SCREEN_VIEW event and the SCREEN_CLASS and SCREEN_NAME params match
                         // Firebase's standard screen view event.
-                        AnalyticsHelper.getInstance().logEvent(bundle1, FirebaseAnalytics.Event.SCREEN_VIEW)
+                        AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
                         binding!!.button.setOnClickListener(
                             FragmentClickListener(
@@ -108,15 +108,15 @@ class NHIEGameEndFragment : Fragment() {
 
                         // viewLifecycleOwner stops delivery once the view is destroyed, before
                         // binding is set to null.
-                        adViewModel.selectionLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
+                        selectionViewModel.selectionLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
 
                         activity
-                        val requireActivity2 = activity
+                        val hostActivity = activity
                         // Any ad is shown only while attached to an activity; otherwise the screen
                         // is returned with no ad.
-                        if (requireActivity2 != null) {
+                        if (hostActivity != null) {
                             // Show ad only if there is an internet connection
-                            val connectivityManager = requireActivity2.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                            val connectivityManager = hostActivity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                             val networkInfo = connectivityManager.activeNetwork
                             if (networkInfo != null) {
                                 val capabilities = connectivityManager.getNetworkCapabilities(networkInfo)
@@ -131,13 +131,13 @@ class NHIEGameEndFragment : Fragment() {
                                     // loaded and the activity callback shows it when it arrives.
                                     if (isAdReady()) {
                                         showAd(
-                                            requireActivity2,
+                                            hostActivity,
                                             AdShowCallbackWrapper(0),
                                             AdShowCallbackWrapper(0),
                                             ActionLambda(7)
                                         )
                                     } else {
-                                        loadAd(requireActivity2, ActivityCallback(requireActivity2, 1), ActionLambda(8))
+                                        loadAd(hostActivity, ActivityCallback(hostActivity, 1), ActionLambda(8))
                                     }
                                 }
                             }

@@ -31,7 +31,7 @@ import selection.ListSelectionViewModel
 class NHIEGameFragment : Fragment() {
     var binding: NhieGameBinding? = null
     val gameViewModel by activityViewModels<NhieQuestionSelectionViewModel>()
-    val adViewModel by activityViewModels<ListSelectionViewModel>()
+    val selectionViewModel by activityViewModels<ListSelectionViewModel>()
 
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ class NHIEGameFragment : Fragment() {
                                     gameViewModel.packLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 3))
                                     // The selection observer is registered on every view creation
                                     // and receives the current value on attach.
-                                    adViewModel.selectionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 4))
+                                    selectionViewModel.selectionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 4))
                                     binding!!.backText.setOnClickListener(GameFragmentClickListener(this, 0))
 
 

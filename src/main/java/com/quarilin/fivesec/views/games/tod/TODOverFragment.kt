@@ -80,13 +80,13 @@ class TODOverFragment : Fragment() {
 
         // The same instance goes to the review coroutine and the button listener so both work on
         // one shared reference.
-        val referenceId = Ref.ObjectRef<ReviewInfo?>()
+        val reviewInfo = Ref.ObjectRef<ReviewInfo?>()
 
         // These scopes are not tied to the fragment lifecycle, so the coroutines keep running
         // after the view is destroyed.
         CoroutineScope(Dispatchers.IO).launch { countFinishedGame() }
         CoroutineScope(Dispatchers.IO).launch(
-            block = { reviewFlow(this@TODOverFragment, manager, referenceId) }
+            block = { reviewFlow(this@TODOverFragment, manager, reviewInfo) }
         )
 
         gameViewModel.gameLiveData.observe(
@@ -97,7 +97,7 @@ class TODOverFragment : Fragment() {
         )
 
         binding.button.setOnClickListener(
-            FragmentClickListener(referenceId, manager, this)
+            FragmentClickListener(reviewInfo, manager, this)
         )
 
         sessionViewModel.value.selectionLiveData.observe(

@@ -20,7 +20,7 @@ class TODPerformFragment : Fragment() {
      * because _binding is null.
      */
     val binding get() = _binding!!
-    private val playerViewModel by activityViewModels<ListSelectionViewModel>()
+    private val selectionViewModel by activityViewModels<ListSelectionViewModel>()
     private val playViewModel by activityViewModels<PlayViewModel>()
 
 
@@ -78,7 +78,7 @@ class TODPerformFragment : Fragment() {
             )
         )
 
-        playerViewModel
+        selectionViewModel
             .selectionLiveData
             .observe(
                 viewLifecycleOwner,

@@ -25,7 +25,7 @@ import app.core2.TaskRunnable
 class TODPlayFragment : Fragment() {
 
     var binding: TodPlayBinding? = null
-    private val themesViewModel by activityViewModels<ListSelectionViewModel>()
+    private val selectionViewModel by activityViewModels<ListSelectionViewModel>()
     val playViewModel by activityViewModels<PlayViewModel>()
 
     override fun onCreateView(
@@ -35,7 +35,7 @@ class TODPlayFragment : Fragment() {
     ): View {
         binding = TodPlayBinding.inflate(layoutInflater)
         // The wheel turns over the players chosen for this game.
-        playViewModel.players.value = themesViewModel.players.value
+        playViewModel.players.value = selectionViewModel.players.value
 
         // True only when purchaseRequired holds false; null or true both skip the block below.
         val isPurchaseRequired = playViewModel.purchaseRequired.value == false
@@ -51,7 +51,7 @@ class TODPlayFragment : Fragment() {
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                themesViewModel.interests.value?.let { interests ->
+                selectionViewModel.interests.value?.let { interests ->
                     playViewModel.selectedInterests.value = interests.toMutableList()
                 }
                 // Setting this to true makes the check above fail on the next view creation, so
@@ -68,7 +68,7 @@ class TODPlayFragment : Fragment() {
         binding!!.helpIcon.setOnClickListener(TodPlayClickListener(this, 1))
         binding!!.backIcon.setOnClickListener(TodPlayClickListener(this, 2))
 
-        themesViewModel.selectedResult.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
+        selectionViewModel.selectedResult.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
 
         return binding!!.root
     }
