@@ -23,10 +23,10 @@ class ChoosePlayerObserver(
             0 -> {
                 // Mode 0 must only be registered on the event stream, since any other value type
                 // makes this cast throw.
-                val viewModel = value as ChoosePlayerEvent
-                when (viewModel) {
+                val event = value as ChoosePlayerEvent
+                when (event) {
                     is ChoosePlayerEvent.ShowDialogMessage -> {
-                        val message = viewModel.message
+                        val message = event.message
                         MessageDialog(fragment.requireContext(), message).show()
                     }
                     ChoosePlayerEvent.NavigateNext -> {

@@ -26,7 +26,7 @@ class ChoosePlayerViewModel(appContext: Application) : AndroidViewModel(appConte
      */
     val players = ArrayList<Player>()
     val events = PackLiveData<ChoosePlayerEvent>()
-    val cache = HashMap<Any, Any>()
+    val checkedPlayers = HashMap<Any, Any>()
     val observableEvents = events
     val eventsView = events
     /** Every stored player, for the list. */
@@ -43,7 +43,7 @@ class ChoosePlayerViewModel(appContext: Application) : AndroidViewModel(appConte
         repository = PlayerRepository(db.playerDao())
         viewModelScope.launch {
             players.addAll(repository.getPlayers())
-            players.forEach { cache[it.playerId] = true }
+            players.forEach { checkedPlayers[it.playerId] = true }
             playerList.value = players.toList()
         }
     }
@@ -60,7 +60,7 @@ class ChoosePlayerViewModel(appContext: Application) : AndroidViewModel(appConte
             // Id 0 lets the database pick the new id; the new player joins the chosen ones.
             val id = repository.insert(PlayerEntity(0, playerName, 0))
             players.add(Player(id, playerName, 0))
-            cache[id] = true
+            checkedPlayers[id] = true
             playerList.value = repository.getPlayers()
         }
     }

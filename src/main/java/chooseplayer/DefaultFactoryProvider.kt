@@ -20,11 +20,11 @@ class DefaultFactoryProvider(private val typeCode: Int, private val objInstance:
         if (typeCode != 4) {
             if (typeCode in 0..3) {
                 // Types 0 to 3 need a lazy store owner as the third argument, or this cast fails.
-                val vmSOwner = (this.storeProvider as Lazy<ViewModelStoreOwner>).value
-                val activityStoreViewModelExtension = (vmSOwner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+                val owner = (this.storeProvider as Lazy<ViewModelStoreOwner>).value
+                val ownerFactory = (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
                 // The owner's own default factory wins; the fragment's factory is only the
                 // fallback.
-                if (activityStoreViewModelExtension != null) return activityStoreViewModelExtension
+                if (ownerFactory != null) return ownerFactory
 
                 // The fragment class must match the type code: 0 choose player, 1 interest
                 // selection, 2 theme selection, 3 home.

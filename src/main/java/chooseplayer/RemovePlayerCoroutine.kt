@@ -3,16 +3,16 @@ package chooseplayer
 import playerdb.PlayerEntity
 
 class RemovePlayerCoroutine(
-    private val selfRef: ChoosePlayerViewModel,
+    private val viewModel: ChoosePlayerViewModel,
     private val player: PlayerEntity,
 ) {
     suspend fun execute() {
         // Only the first matching id is removed from memory; the repository delete runs whether or
         // not a match was found.
-        val index = selfRef.players.indexOfFirst { it.playerId == player.playerId }
+        val index = viewModel.players.indexOfFirst { it.playerId == player.playerId }
         if (index != -1) {
-            selfRef.players.removeAt(index)
+            viewModel.players.removeAt(index)
         }
-        selfRef.repository.remove(player)
+        viewModel.repository.remove(player)
     }
 }

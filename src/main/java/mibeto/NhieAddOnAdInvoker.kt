@@ -25,7 +25,7 @@ class NhieAddOnAdInvoker(private val dialog: NHIEAddOnVideoAdDialog, private val
 
                 val onUserEarnedReward = AdShowCallbackWrapper(3)
 
-                val onDismiss = AdShowCallbackWrapper(0)
+                val onShown = AdShowCallbackWrapper(0)
 
                  // Shared values are read into locals once so the null checks and the call see the
                  // same values.
@@ -35,7 +35,7 @@ class NhieAddOnAdInvoker(private val dialog: NHIEAddOnVideoAdDialog, private val
                     adProvider.showRewardedAd(
                         activity,
                         rAd,
-                        onDismiss,
+                        onShown,
                         AdCallbackWrapper(0, onAdFinished),
                         onError,
                         AdCallbackWrapper(1, onUserEarnedReward)

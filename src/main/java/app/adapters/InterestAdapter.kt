@@ -33,14 +33,14 @@ import androidx.core.content.ContextCompat
 class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     constructor(
         mContext: Context?,
-        todInterestList: List<FscInterest>,
+        interestList: List<FscInterest>,
         viewModel: InterestViewModel,
         fragment: FscInterestSelectionFragment?
     ) : this()
     {
         viewType = 0
         this.context = mContext
-        this.sectionList = todInterestList
+        this.sectionList = interestList
         this.viewModel = viewModel
         this.fragment = fragment
     }
@@ -140,8 +140,8 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                 val b = i.binding
                 with(b) {
                     name.text = player.name
-                    // A player missing from the selection cache counts as unchecked.
-                    val checked = vm.cache[player.id] as Boolean? ?: false
+                    // A player missing from the checked players counts as unchecked.
+                    val checked = vm.checkedPlayers[player.id] as Boolean? ?: false
                     check.apply {
                         val adapter = i.adapter
                         if (checked)

@@ -6,7 +6,7 @@ import com.quarilin.fivesec.views.chooseplayer.ChoosePlayerFragment
 import model.PlayerItem
 
 /**
- * Removes the player at this position from the fragment and clears their cache flag, so a later
+ * Removes the player at this position from the fragment and clears their checked flag, so a later
  * toggle treats them as unselected.
  */
 class PlayerDeselectListener(
@@ -22,7 +22,7 @@ class PlayerDeselectListener(
         )
 
         // This runs after removePlayer, so the flag is false once the click is handled.
-        viewModel.cache[player.id] = false
+        viewModel.checkedPlayers[player.id] = false
     }
 
 }

@@ -8,11 +8,11 @@ import compat.ContextDrawables
 import model.PlayerItem
 
 /**
- * Toggles a player's selection on click, keeps the view model cache and the fragment's player list
+ * Toggles a player's selection on click, keeps the view model's checked players and the fragment's player list
  * in step, and swaps the row icon to match.
  */
 class PlayerToggleListener private constructor(
-    // true: the selection state is read from the view model's cache, false: from the shown icon
+    // true: the selection state is read from the view model's checked players, false: from the shown icon
     private val fromCache: Boolean,
     private val holder: PlayerSelectionHolder,
     private val adapter: InterestAdapter,
@@ -33,7 +33,7 @@ class PlayerToggleListener private constructor(
     ) : this(false, holder, adapter, viewModel, player, position)
 
     /**
-     * Same arguments in a different order; this overload reads the state from the cache.
+     * Same arguments in a different order; this overload reads the state from the checked players.
      */
     constructor(
         viewModel: ChoosePlayerViewModel,
@@ -45,9 +45,9 @@ class PlayerToggleListener private constructor(
 
     override fun onClick(v: View?) {
         if (fromCache) {
-            // A player missing from the cache counts as not selected, so the first tap selects
+            // A player missing from the checked players counts as not selected, so the first tap selects
             // them.
-            val selected = viewModel.cache[player.id] as Boolean? ?: false
+            val selected = viewModel.checkedPlayers[player.id] as Boolean? ?: false
             if (selected) { // deselect
                 holder.binding.check.setImageDrawable(
                     ContextDrawables.getDrawable(
@@ -55,7 +55,7 @@ class PlayerToggleListener private constructor(
                         2131165451
                     )
                 )
-                viewModel.cache[player.id] = false
+                viewModel.checkedPlayers[player.id] = false
                 (adapter.listener as ChoosePlayerFragment).deselectPlayer(
                     adapter.items[position] as PlayerItem
                 )
@@ -65,7 +65,7 @@ class PlayerToggleListener private constructor(
                         adapter.context, 2131165424
                     )
                 )
-                viewModel.cache[player.id] = true
+                viewModel.checkedPlayers[player.id] = true
                 (adapter.listener as ChoosePlayerFragment).addPlayer(
                     adapter.items[position] as PlayerItem
                 )
@@ -80,7 +80,7 @@ class PlayerToggleListener private constructor(
                 adapter.context, 2131165424
             )!!.constantState
         ) { // deselect
-            viewModel.cache[player.id] = false
+            viewModel.checkedPlayers[player.id] = false
             holder.binding.check.setImageDrawable(
                 ContextDrawables.getDrawable(
                     adapter.context,
@@ -96,7 +96,7 @@ class PlayerToggleListener private constructor(
                     adapter.context, 2131165424
                 )
             )
-            viewModel.cache[player.id] = true
+            viewModel.checkedPlayers[player.id] = true
             (adapter.listener as ChoosePlayerFragment).addPlayer(
                 adapter.items[position] as PlayerItem
             )

@@ -68,8 +68,8 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
 
             2 -> {
                 val playerNumber = t as Int
-                val fragment = target as GameViewModel
-                fragment.choosePlayerPair(playerNumber)
+                val viewModel = target as GameViewModel
+                viewModel.choosePlayerPair(playerNumber)
             }
 
             // players[0] throws IndexOutOfBoundsException on an empty list; only null is guarded.

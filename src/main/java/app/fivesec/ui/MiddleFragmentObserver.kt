@@ -19,17 +19,17 @@ class MiddleFragmentObserver(private val fragment: FscMiddleFragment, private va
 
                 // The list is read as index 0 the total and index 1 the score; fewer than two
                 // items throws.
-                val players = receivedObject as List<*>?
-                if (players != null) {
+                val scores = receivedObject as List<*>?
+                if (scores != null) {
                     val binding = fragment.binding!!
                     binding.titleText.text =
-                        fragment.getString(R.string.you_scored_out_of, players[0])
+                        fragment.getString(R.string.you_scored_out_of, scores[0])
                     val scoreBinding = fragment.binding!!
                     val format = fragment.getString(R.string.you_ve_scored)
                     // The format takes the score first and the total second, so the arguments are
                     // reversed relative to the list.
                     scoreBinding.scoreText.text =
-                        String.format(format, players[1], players[0])
+                        String.format(format, scores[1], scores[0])
                 }
 
             }

@@ -19,9 +19,9 @@ class OverFragmentObserver(private val fragment: FscOverFragment, private val ty
 
                 // The string is shown as the winner's name; null or empty means no winner and
                 // shows the empty state.
-                val imageUrl = receivedObject as String?
+                val winnerName = receivedObject as String?
 
-                if (imageUrl.isNullOrEmpty()) {
+                if (winnerName.isNullOrEmpty()) {
                     // Only the placeholder is loaded here, and the two layouts are switched so
                     // just one is visible.
                     Glide.with(fragment)
@@ -37,7 +37,7 @@ class OverFragmentObserver(private val fragment: FscOverFragment, private val ty
                         .into(fragment.binding!!.trophyImage)
                     fragment.binding!!.winnerLayout.visibility = View.VISIBLE
                     fragment.binding!!.emptyStateLayout.visibility = View.GONE
-                    fragment.binding!!.winnerName.text = imageUrl
+                    fragment.binding!!.winnerName.text = winnerName
                     fragment.binding!!.celebrationAnimation.visibility = View.VISIBLE
                     // The animation is started before its listener is attached, so the listener
                     // catches only later animation events.

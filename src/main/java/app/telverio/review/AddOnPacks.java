@@ -26,13 +26,13 @@ public abstract class AddOnPacks {
     /**
      * Returns the add-on packs offered for a card id. Cards 4 and unknown ids return an empty list.
      */
-    public static List<NHIEAddOnPack> packsFor(int cardId) {
+    public static List<NHIEAddOnPack> packsFor(int packId) {
         NHIEAddOnPack romance = officeRomancePack;
         NHIEAddOnPack secret = secretPack;
         NHIEAddOnPack partySecrets = naughtyPartySecretsPack;
         NHIEAddOnPack partyFails = crazyPartyFailsPack;
         NHIEAddOnPack confessions = officeConfessionsPack;
-        switch (cardId) {
+        switch (packId) {
             case 1:
                 // Order here is the display order: secret, confessions, romance, party fails,
                 // party secrets.

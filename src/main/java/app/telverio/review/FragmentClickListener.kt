@@ -76,20 +76,20 @@ class FragmentClickListener : View.OnClickListener {
         // The button label doubles as the pack state, so the label text and this comparison must
         // stay in step.
         val isAdd = self.binding.actionButton.text == "Add"
-        val dialogState = data as InterestGridAdapter
+        val adapter = data as InterestGridAdapter
         val pack = extra as NHIEAddOnPack
-        val addOnViewModel = dialogState.context as AddOnVideoAdViewModel
-        val fragment = dialogState.viewModel as NHIEQuestionSelectionFragment
+        val addOnViewModel = adapter.context as AddOnVideoAdViewModel
+        val fragment = adapter.viewModel as NHIEQuestionSelectionFragment
 
-        val alertDialog = self.binding
+        val binding = self.binding
         if (isAdd) {
           fragment.viewModel().packEvents.value = AddPackAction(pack.packId, false)
 
-          alertDialog.actionButton.text = "Remove"
+          binding.actionButton.text = "Remove"
           // The label is also stored per pack id so a rebound view holder shows the current state.
           addOnViewModel.packButtonLabels[pack.packId] = "Remove"
         } else {
-          alertDialog.actionButton.text = "Add"
+          binding.actionButton.text = "Add"
           fragment.viewModel().packEvents.value = RemovePackAction(pack.packId)
           addOnViewModel.packButtonLabels[pack.packId] = "Add"
         }

@@ -16,28 +16,28 @@ class GameFragmentClickListener(
       0 -> { (fragment.activity as MainActivity).onBackPressed() }
       1 -> {
         if (fragment.viewModel().canContinue()) {
-          val context = fragment.viewModel()
-          val count = context.currentQuestion
+          val viewModel = fragment.viewModel()
+          val count = viewModel.currentQuestion
           val number = count.value
           if (number != null) count.value = number + 1
           // Compares after incrementing. With a total of 10, moving from 10 to 11 ends the game.
           val index = count.value!!
-          val total = context.totalQuestions
+          val total = viewModel.totalQuestions
           val totalCount = total?.value
           if (index <= totalCount!!) {
-            if (context.canContinue()) context.nextQuestion()
+            if (viewModel.canContinue()) viewModel.nextQuestion()
           } else {
-            context.gameState.value = GameEndEvent
+            viewModel.gameState.value = GameEndEvent
           }
           // The progress text is built from the already incremented count, for example "3/10".
-          context.progressText.value = "${count.value}/${total.value}"
+          viewModel.progressText.value = "${count.value}/${total.value}"
           fragment.refreshQuestion()
         }
       }
       else -> {
         if (fragment.viewModel().canContinue()) {
-          val context = fragment.viewModel()
-          if (context.canContinue()) { context.nextQuestion() }
+          val viewModel = fragment.viewModel()
+          if (viewModel.canContinue()) { viewModel.nextQuestion() }
           fragment.refreshQuestion()
         }
       }

@@ -72,7 +72,7 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
 
     /** True while questions load or none could be loaded; the start button waits for false. */
     val isLoading = MutableLiveData<Boolean>(true)
-    val promptsLiveData: LiveData<Boolean> get() = isLoading
+    val loadingLiveData: LiveData<Boolean> get() = isLoading
 
     /** What refreshContent refreshes: the questions of the current language. */
     val contentKey get() = language
@@ -201,8 +201,8 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
             else -> InterestConstant.themeOneInterests()
         }
         // An empty selection means all of the theme's default interests.
-        val finalIntersts = selectedInterest.ifEmpty { intros }
-        for (item in finalIntersts) {
+        val finalInterests = selectedInterest.ifEmpty { intros }
+        for (item in finalInterests) {
             val interestId = item.interestId
             val fromTheme: Array<String> =
                 if (questionStore.questionData != null &&

@@ -33,10 +33,10 @@ class TodPerformObserver(
 						fragment.activity, R.anim.anim_bottom_to_top_shift
 				)
 				binding.secondaryText.startAnimation(secondaryAnim)
-				val counterDurationAnim = AnimationUtils.loadAnimation(
+				val primaryAnim = AnimationUtils.loadAnimation(
 						fragment.activity, R.anim.anim_bottom_to_top_shift
 				)
-				binding.primaryText.startAnimation(counterDurationAnim)
+				binding.primaryText.startAnimation(primaryAnim)
 			}
 
 			1 -> {

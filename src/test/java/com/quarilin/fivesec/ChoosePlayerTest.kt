@@ -110,6 +110,6 @@ class ChoosePlayerTest {
         waitUntil { shownNames(activity).size == 1 }
         val again = ChoosePlayerViewModel(app)
         waitUntil { again.players.size == 1 }
-        assertEquals(true, again.cache[again.players[0].playerId])
+        assertEquals(true, again.checkedPlayers[again.players[0].playerId])
     }
 }

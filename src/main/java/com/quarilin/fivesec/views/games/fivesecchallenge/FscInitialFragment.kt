@@ -64,8 +64,8 @@ class FscInitialFragment : Fragment() {
                 val tvHeading = ViewBindings.findChildViewById(2131296785, view) as TextView?
                 if (tvHeading != null) {
                     missingId = 2131296830
-                    val tvSubheading = ViewBindings.findChildViewById(2131296830, view) as TextView?
-                    if (tvSubheading != null) {
+                    val tvPlayerName = ViewBindings.findChildViewById(2131296830, view) as TextView?
+                    if (tvPlayerName != null) {
                         missingId = 2131296874
                         val tvRounds = ViewBindings.findChildViewById(2131296874, view) as TextView?
                         if (tvRounds != null) {
@@ -83,7 +83,7 @@ class FscInitialFragment : Fragment() {
                                         // binding.
                                         if ((ViewBindings.findChildViewById(2131297049, view) as TextView?) != null) {
                                             binding = InitialScreenBinding(
-                                                root, adContainer, btnInterest, tvHeading, tvSubheading,
+                                                root, adContainer, btnInterest, tvHeading, tvPlayerName,
                                                 tvRounds, tvLanguage, tvToolbar, btnStart
                                             )
 

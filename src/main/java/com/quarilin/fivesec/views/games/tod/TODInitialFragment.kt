@@ -73,7 +73,7 @@ class TODInitialFragment : Fragment() {
         setFragmentResultListener("language_selection", FragmentResultHandler(3, this)::invoke)
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // dispatcher never touches a cleared binding.
-        languageViewModel.value.promptsLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
+        languageViewModel.value.loadingLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
 
         binding.dialog.closeButton.setOnClickListener(TodInitialClickListener(this, 0))
         binding.button.setOnClickListener(TodInitialClickListener(this, 1))

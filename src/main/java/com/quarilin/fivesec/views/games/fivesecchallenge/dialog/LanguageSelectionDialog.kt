@@ -2,7 +2,7 @@ package com.quarilin.fivesec.views.games.fivesecchallenge.dialog
 
 import app.core.Languages
 import app.ui.LanguageItem
-import app.ui.MultiFunction
+import app.ui.LanguagePickCallback
 import app.ui.SelectionAdapter
 import bindingutil.ViewBindings
 import android.graphics.Color
@@ -81,6 +81,6 @@ class LanguageSelectionDialog : DialogFragment() {
             LanguageItem(code, name, flag, languageCode == code)
         }
         (binding!!.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
-        (binding!!.recyclerView as RecyclerView).adapter = SelectionAdapter(0, list, MultiFunction(this, 0))
+        (binding!!.recyclerView as RecyclerView).adapter = SelectionAdapter(0, list, LanguagePickCallback(this, 0))
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
  * Row pick of a selection list; kind 0: the language dialog posts the picked language under
  * "language_selection" and closes.
  */
-class MultiFunction(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
+class LanguagePickCallback(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
         val dialog = owner as DialogFragment
         val language = item as LanguageItem
