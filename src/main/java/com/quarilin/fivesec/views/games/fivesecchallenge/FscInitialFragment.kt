@@ -87,8 +87,6 @@ class FscInitialFragment : Fragment() {
                                                 tvRounds, tvLanguage, tvToolbar, btnStart
                                             )
 
-                                            // This expression has no effect.
-                                            activity
                                             // The saved code is stored whether or not findLanguage
                                             // knows it; an unknown code leaves the language and
                                             // toolbar labels unchanged.

@@ -36,8 +36,6 @@ class FscMainFragment : Fragment() {
     ): View {
         binding = FscMainBinding.inflate(layoutInflater)
 
-        activity
-
         with(binding!!) {
             overCancelFiveSecBtn.setOnClickListener {
                 AlertDialog.Builder(requireContext())

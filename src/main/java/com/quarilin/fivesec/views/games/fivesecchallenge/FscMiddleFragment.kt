@@ -27,7 +27,6 @@ class FscMiddleFragment : Fragment() {
     ): View {
         binding = FscMiddleBinding.inflate(layoutInflater)
 
-        activity
         // Pairs are only chosen when the selection list has already loaded; a null list leaves the
         // previous pairing in place.
         val items = selectionViewModel.items.value

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.fivesec.ui.GameViewModel
-import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.views.MainActivity
 import app.fivesec.ui.CoroutineTask
 import app.fivesec.ui.ExitGameObserver
@@ -45,7 +44,6 @@ class FscOverFragment : Fragment() {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Over")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Five Sec Challenge Over")
-        FiveSecApp.firebaseAnalytics
         AnalyticsHelper.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         val reviewManager = context?.let { ReviewManagerFactory.create(it) }

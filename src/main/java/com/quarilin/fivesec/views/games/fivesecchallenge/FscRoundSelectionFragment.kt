@@ -9,7 +9,6 @@ import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.fivesec.ui.GameViewModel
-import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.views.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import round.FscRoundsBinding
@@ -28,7 +27,6 @@ class FscRoundSelectionFragment : Fragment() {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Five Sec Challenge Round")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Five Sec Challenge Round")
-        FiveSecApp.firebaseAnalytics
         AnalyticsHelper.logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         binding!!.roundToolbar.roundCancelBtn.setOnClickListener {

@@ -22,7 +22,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.quarilin.fivesec.FiveSecApp
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -92,7 +91,6 @@ class NHIEGameEndFragment : Fragment() {
                             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Game End")
                             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game End")
                         }
-                        val firebaseAnalytics = FiveSecApp.firebaseAnalytics
                         // The SCREEN_VIEW event and the SCREEN_CLASS and SCREEN_NAME params match
                         // Firebase's standard screen view event.
                         AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
@@ -110,7 +108,6 @@ class NHIEGameEndFragment : Fragment() {
                         // binding is set to null.
                         selectionViewModel.selectionLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
 
-                        activity
                         val hostActivity = activity
                         // Any ad is shown only while attached to an activity; otherwise the screen
                         // is returned with no ad.

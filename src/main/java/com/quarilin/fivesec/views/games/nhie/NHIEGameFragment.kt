@@ -17,7 +17,6 @@ import com.quarilin.fivesec.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.quarilin.fivesec.FiveSecApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.telverio.review.GameFragmentClickListener
 import app.telverio.review.GameFragmentObserver
@@ -82,10 +81,8 @@ class NHIEGameFragment : Fragment() {
                                         putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Game")
                                         putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Game")
                                     }
-                                    val firebaseAnalytics = FiveSecApp.firebaseAnalytics
                                     AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
 
-                                    activity
                                     // isIntroShown is read again after startGame, so if startGame
                                     // sets it the game is also resumed on this same pass.
                                     if (gameViewModel.isIntroShown) {

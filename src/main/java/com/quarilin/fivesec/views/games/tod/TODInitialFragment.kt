@@ -14,7 +14,6 @@ import app.prompts.ObserverDispatcher
 import androidx.fragment.app.setFragmentResultListener
 import app.tod.ui.PlayViewModel
 import app.tod.ui.TodInitialClickListener
-import com.quarilin.fivesec.FiveSecApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class TODInitialFragment : Fragment() {
@@ -46,15 +45,11 @@ class TODInitialFragment : Fragment() {
             FirebaseAnalytics.Param.SCREEN_NAME,
             "TOD Initial"
         )
-        FiveSecApp.firebaseAnalytics.let {
-            AnalyticsHelper.getInstance().logEvent(
-                bundle,
-                FirebaseAnalytics.Event.SCREEN_VIEW
-            )
-        }
+        AnalyticsHelper.getInstance().logEvent(
+            bundle,
+            FirebaseAnalytics.Event.SCREEN_VIEW
+        )
 
-        activity?.let {
-        }
         // The view model is updated with this same code below, so the label shown and the prompts
         // loaded use one language.
         languageCode = Languages.currentLanguageCode()

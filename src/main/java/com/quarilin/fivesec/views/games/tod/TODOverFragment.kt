@@ -25,7 +25,6 @@ import app.tod.ui.reviewFlow
 import app.tod.ui.countFinishedGame
 import app.tod.ui.TodOverObserver
 import app.viewbinding.TodOverBinding
-import com.quarilin.fivesec.FiveSecApp
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -64,12 +63,10 @@ class TODOverFragment : Fragment() {
             FirebaseAnalytics.Param.SCREEN_NAME,
             "TOD Game Over"
         )
-        FiveSecApp.firebaseAnalytics.let {
-            AnalyticsHelper.getInstance().logEvent(
-                bundle,
-                FirebaseAnalytics.Event.SCREEN_VIEW
-            )
-        }
+        AnalyticsHelper.getInstance().logEvent(
+            bundle,
+            FirebaseAnalytics.Event.SCREEN_VIEW
+        )
 
         // Stays null when the fragment has no context; the coroutine and click listener below
         // receive that null as is.

@@ -87,9 +87,6 @@ class TODPerformFragment : Fragment() {
                 )
             )
 
-        activity?.let {
-        }
-
         return binding.root
     }
 

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -38,9 +37,6 @@ class NHIEAddOnDialog : BottomSheetDialogFragment() {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Add On Help")
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Add On Help")
         }
-        // Reading the property only touches it; the screen view is logged through AnalyticsHelper
-        // on the next line.
-        FiveSecApp.firebaseAnalytics
         AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
         // Set here rather than in onCreate, so it is applied whenever the view is rebuilt.
         isCancelable = false

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.views.games.nhie.models.NHIEAddOnPack
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -55,7 +54,6 @@ class NHIEAddOnVideoAdDialog : BottomSheetDialogFragment() {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE Add On Video AD")
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE Add On Video AD")
         }
-        FiveSecApp.firebaseAnalytics
         AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
         // With cancel disabled, one of the three buttons is the only way to leave the sheet.
         isCancelable = false

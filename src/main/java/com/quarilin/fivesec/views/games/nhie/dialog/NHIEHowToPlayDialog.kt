@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.quarilin.fivesec.FiveSecApp
 import com.quarilin.fivesec.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -36,8 +35,6 @@ class NHIEHowToPlayDialog : BottomSheetDialogFragment() {
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "NHIE How To Play")
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NHIE How To Play")
         }
-        // Only reads the property; the event is sent by AnalyticsHelper below.
-        FiveSecApp.firebaseAnalytics
         AnalyticsHelper.getInstance().logEvent(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
         isCancelable = false
         // Index 3 distinguishes this close from the add-on help sheet, which passes 2 to the same

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import analytics.AnalyticsHelper
-import com.quarilin.fivesec.FiveSecApp
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -34,9 +33,6 @@ class TODHowToPlayDialog : BottomSheetDialogFragment() {
         val params: Bundle = Bundle()
         params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "TOD How To Play")
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, "TOD How To Play")
-        // Only reads the property, which may trigger its initialisation before the event is
-        // logged.
-        FiveSecApp.firebaseAnalytics
         AnalyticsHelper.getInstance().logEvent(params, FirebaseAnalytics.Event.SCREEN_VIEW)
 
         // Blocks back-press and outside-tap dismissal.
