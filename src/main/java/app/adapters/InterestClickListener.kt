@@ -36,9 +36,8 @@ class InterestClickListener private constructor(
                     adapter.context as Context,
                     R.drawable.ic_check_black_24dp
                 )!!.constantState
-                val i = interest
-                val b = holder.binding
-                val c = (adapter.context) as Context
+                val binding = holder.binding
+                val context = adapter.context as Context
                 // The adapter must hold a Context and an InterestViewModel. An adapter built in
                 // any other mode fails these casts with ClassCastException.
                 val vm = adapter.viewModel as InterestViewModel
@@ -46,21 +45,21 @@ class InterestClickListener private constructor(
                 // the shown drawable shares its constant state with a freshly loaded
                 // ic_check_black_24dp.
                 if (prevImg == checkedImage) {
-                    vm.deselectInterest(i)
-                    b.check.setImageDrawable(
+                    vm.deselectInterest(interest)
+                    binding.check.setImageDrawable(
                         ContextCompat.getDrawable(
-                            c,
+                            context,
                             R.drawable.ic_uncheck_black_24dp
                         )
                     )
                 } else {
-                    b.check.setImageDrawable(
+                    binding.check.setImageDrawable(
                         ContextCompat.getDrawable(
-                            c,
+                            context,
                             R.drawable.ic_check_black_24dp
                         )
                     )
-                    vm.selectInterest(i)
+                    vm.selectInterest(interest)
                 }
             }
             else -> {
@@ -68,11 +67,10 @@ class InterestClickListener private constructor(
                     // An interest missing from selectionMap counts as unselected.
                     var checked = (viewModel as InterestViewModel).selectionMap[interest.interestId]
                         ?: false
-                    val h = holder
                     val vm = viewModel as InterestViewModel
-                    val c = (context) as Context
+                    val c = context as Context
                     if (checked) {
-                        h.binding.check.setImageDrawable(
+                        holder.binding.check.setImageDrawable(
                             ContextCompat.getDrawable(
                                 c,
                                 R.drawable.ic_uncheck_black_24dp
@@ -80,7 +78,7 @@ class InterestClickListener private constructor(
                         )
                         vm.deselectInterest(interest)
                     } else {
-                        h.binding.check.setImageDrawable(
+                        holder.binding.check.setImageDrawable(
                             ContextCompat.getDrawable(
                                 c,
                                 R.drawable.ic_check_black_24dp

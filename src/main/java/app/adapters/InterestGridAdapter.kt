@@ -73,7 +73,6 @@ class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerV
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val interestList = interestList
         return when (viewType) {
             0 -> {
                 val b = (holder as InterestViewHolder)

@@ -26,7 +26,6 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
      * ClassCastException on the first emission.
      */
     override fun onChanged(t: Any?) {
-        val performEvent = PerformEvent
         when (type) {
             0 -> {
                 // A null or empty list leaves the current adapter in place instead of clearing it.
@@ -89,7 +88,7 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
                 val performed = t as PerformEvent
                 // Only an emission equal to the PerformEvent object navigates; any other value is
                 // ignored.
-                if (performed == performEvent) {
+                if (performed == PerformEvent) {
                     val fragment = target as NHIEGameEndFragment
                     // Pops to the home destination and keeps it, so home becomes the visible
                     // screen.
@@ -110,7 +109,7 @@ internal class ObserverDispatcher(private val target: Any, private val type: Int
 
             6 -> {
                 val performed = t as PerformEvent
-                if (performed == performEvent) {
+                if (performed == PerformEvent) {
                     val fragment = target as TODPlayFragment
                     // The check skips navigation when the fragment has no activity, so
                     // findNavController is not reached on a detached fragment.

@@ -53,7 +53,7 @@ class OptionsDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val win = window
-        // Colour 0 is fully transparent, so only the inflated layout's own background shows.
+        // A transparent window, so only the inflated layout's own background shows.
         win?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(true)
         val inflater = layoutInflater

@@ -34,8 +34,7 @@ class NhieQuestionsLoadJob(private val language: String, private val loader: Nhi
         // forever.
         if (language == "en") return false
         return withContext(Dispatchers.IO) {
-            val defaultLoader = NhieQuestionsLoadJob("en", loader)
-            defaultLoader.run()
+            NhieQuestionsLoadJob("en", loader).run()
         }
     }
 }

@@ -34,8 +34,7 @@ class TodQuestionsLoadJob(private val language: String, private val loader: TodQ
         // forever.
         if (language == "en") return false
         return withContext(Dispatchers.IO) {
-            val defaultLoader = TodQuestionsLoadJob("en", loader)
-            defaultLoader.run()
+            TodQuestionsLoadJob("en", loader).run()
         }
     }
 }

@@ -40,11 +40,8 @@ class FragmentResultHandler(
                             // binding is read with !!, so this must run only while the fragment's
                             // view exists.
                             val binding = fragment.binding!!
-                            val flagTextView = (binding.flagText as TextView)
-                            flagTextView.text = flag
-                            val binding2 = fragment.binding!!
-                            val nameTextView = (binding2.nameText as TextView)
-                            nameTextView.text = name
+                            (binding.flagText as TextView).text = flag
+                            (binding.nameText as TextView).text = name
                             // The view model language is set before saveSelectedInterests runs, so
                             // that call sees the new code.
                             fragment.getChallengeViewModel().language.value = code
@@ -67,11 +64,8 @@ class FragmentResultHandler(
                             val fragment = target as TODInitialFragment
                             fragment.languageCode = code
                             val binding = fragment.binding
-                            val flagTextView = binding.flagText
-                            flagTextView.text = flag
-                            val binding2 = fragment.binding
-                            val nameTextView = binding2.nameText
-                            nameTextView.text = name
+                            binding.flagText.text = flag
+                            binding.nameText.text = name
                             val viewModel = fragment.languageViewModel.value
                             // Interests reload only on a real language change.
                             if (viewModel.language != code) {

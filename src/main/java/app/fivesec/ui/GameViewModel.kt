@@ -114,8 +114,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
             }
             // The collected list is copied, so later growth of the local list never reaches the
             // bank that nextQuestion draws from and trims.
-            val bank: ArrayList<String> = ArrayList(questionBank)
-            this.questionBank = bank
+            this.questionBank = ArrayList(questionBank)
         }
     }
 

@@ -29,17 +29,15 @@ class InterestObserver(
                         interest.showBuyCTA = !purchased
                     }
                 }
-                val viewModel1 = fragment.getInterestViewModel()
-                val interestAdapter = InterestAdapter(context, interestList, viewModel1, fragment)
+                val interestAdapter = InterestAdapter(context, interestList, viewModel, fragment)
                 binding.interestRecycler.adapter = interestAdapter
                 // Registered on every list update, so each update adds one more observer tied to
                 // the view lifecycle.
                 fragment.getInterestViewModel().purchaseRequired.observe(fragment.viewLifecycleOwner, InterestObserver(1, fragment))
-                val binding1 = fragment.binding!!
                 val checkListener = CheckChangeListener(0, fragment)
                 // The check listener is set after the purchaseRequired observer is added, so the
                 // first checkbox state it sets does not go through that listener.
-                binding1.adultCheckBox.setOnCheckedChangeListener(checkListener)
+                binding.adultCheckBox.setOnCheckedChangeListener(checkListener)
                 return
             }
 

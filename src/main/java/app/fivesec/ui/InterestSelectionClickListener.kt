@@ -35,24 +35,22 @@ class InterestSelectionClickListener(
                 }
                 // purchaseRequired is read again after the check, so true takes the first interest
                 // group's whole list instead of the user's picks.
-                val selectedInterestsFlag = fragment.getInterestViewModel().purchaseRequired.value
+                val purchaseRequiredNow = fragment.getInterestViewModel().purchaseRequired.value
                 val challenge = fragment.challengeViewModel
-                if (selectedInterestsFlag == true) {
+                if (purchaseRequiredNow == true) {
                     val interestList = fragment.getInterestViewModel().interestList.value?.get(0)?.interestList
                     // If that list is missing, the challenge keeps its old interests and
                     // navigation still goes ahead.
                     if (interestList != null) {
-                        val value = challenge
                         // The list is copied, so later changes to the source list do not reach the
                         // challenge.
                         val list = ArrayList(interestList)
-                        value.interests.value = list
+                        challenge.interests.value = list
                     }
                 } else {
-                    val value = challenge
-                    val intList = fragment.getInterestViewModel().selectedInterests
+                    val selectedInterests = fragment.getInterestViewModel().selectedInterests
                     // A null or non-true purchaseRequired passes the user's own picks.
-                    value.interests.value = intList
+                    challenge.interests.value = selectedInterests
                 }
                 val bundle: Bundle = bundleOf()
                 val navController = fragment.findNavController()

@@ -77,7 +77,6 @@ class InterestViewModel(appContext: Application) : AndroidViewModel(appContext) 
 
     fun selectInterest(interest: Interest) {
         selectionEmpty.setValue(false)
-        val selectionMap = selectionMap
         selectionMap.put(interest.interestId, true)
         selectedInterests.add(interest)
     }

@@ -31,7 +31,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // navigate up.
                 NHIEInitialFragment initialFragment = (NHIEInitialFragment) target;
                 initialFragment.getGameViewModel().reset();
-                ((AddOnVideoAdViewModel) initialFragment.addOnVideoAdViewModel.getValue()).reset();
+                initialFragment.addOnVideoAdViewModel.getValue().reset();
                 NavHostFragment.findNavController(initialFragment).navigateUp();
                 break;
             }

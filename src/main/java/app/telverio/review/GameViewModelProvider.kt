@@ -13,11 +13,11 @@ class GameViewModelProvider(
    */
   override fun invoke(): Any? {
     return when (kind) {
-      0 -> { val store = fragment.requireActivity().viewModelStore; return store }
-      1 -> { val extras = fragment.requireActivity().defaultViewModelCreationExtras; return extras }
-      3 -> { val store = fragment.requireActivity().viewModelStore; return store }
-      4 -> { val extras = fragment.requireActivity().defaultViewModelCreationExtras; return extras }
-      else -> { val factory = fragment.requireActivity().defaultViewModelProviderFactory; return factory }
+      0 -> fragment.requireActivity().viewModelStore
+      1 -> fragment.requireActivity().defaultViewModelCreationExtras
+      3 -> fragment.requireActivity().viewModelStore
+      4 -> fragment.requireActivity().defaultViewModelCreationExtras
+      else -> fragment.requireActivity().defaultViewModelProviderFactory
     }
   }
 }

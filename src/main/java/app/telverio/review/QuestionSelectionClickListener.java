@@ -1,15 +1,12 @@
 package app.telverio.review;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.quarilin.fivesec.R;
 import com.quarilin.fivesec.views.games.nhie.NHIEQuestionSelectionFragment;
 
 import androidx.core.os.BundleKt;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import kotlin.Pair;
 
 /**
  * Action 0 navigates up; any other value opens the favourite add-on screen.
@@ -30,10 +27,7 @@ public final class QuestionSelectionClickListener implements View.OnClickListene
                 NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
-                NavController navigator = NavHostFragment.findNavController(fragment);
-                int i = R.id.action_NHIEQuestionSelectionFragment_to_NHIEFavoriteAddOnFragment;
-                Bundle bundle = BundleKt.bundleOf(new Pair[0]);
-                navigator.navigate(i, bundle);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_NHIEQuestionSelectionFragment_to_NHIEFavoriteAddOnFragment, BundleKt.bundleOf());
                 break;
         }
     }
