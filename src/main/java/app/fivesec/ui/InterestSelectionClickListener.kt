@@ -35,22 +35,24 @@ class InterestSelectionClickListener(
                 }
                 // purchaseRequired is read again after the check, so true takes the first interest
                 // group's whole list instead of the user's picks.
-                val purchaseRequiredNow = fragment.getInterestViewModel().purchaseRequired.value
+                val selectedInterestsFlag = fragment.getInterestViewModel().purchaseRequired.value
                 val challenge = fragment.challengeViewModel
-                if (purchaseRequiredNow == true) {
+                if (selectedInterestsFlag == true) {
                     val interestList = fragment.getInterestViewModel().interestList.value?.get(0)?.interestList
                     // If that list is missing, the challenge keeps its old interests and
                     // navigation still goes ahead.
                     if (interestList != null) {
+                        val value = challenge
                         // The list is copied, so later changes to the source list do not reach the
                         // challenge.
                         val list = ArrayList(interestList)
-                        challenge.interests.value = list
+                        value.interests.value = list
                     }
                 } else {
-                    val selectedInterests = fragment.getInterestViewModel().selectedInterests
+                    val value = challenge
+                    val intList = fragment.getInterestViewModel().selectedInterests
                     // A null or non-true purchaseRequired passes the user's own picks.
-                    challenge.interests.value = selectedInterests
+                    value.interests.value = intList
                 }
                 val bundle: Bundle = bundleOf()
                 val navController = fragment.findNavController()

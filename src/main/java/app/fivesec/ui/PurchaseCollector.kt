@@ -33,8 +33,8 @@ class PurchaseCollector(private val owner: Any?, private val caseIndex: Int) : F
             }
             1 -> {
                 val purchases = value as List<Purchase>
-                val fragment = owner as NHIEQuestionSelectionFragment
-                val viewModel = fragment.addOnViewModel
+                val fragment2 = owner as NHIEQuestionSelectionFragment
+                val viewModel = fragment2.addOnViewModel
                 val selectedSections = mutableSetOf<Int>()
                 for (purchase in purchases) {
                     if (purchase.products.contains("com.sampledev.fivesec.product.nhie_secret_pack") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
@@ -62,8 +62,8 @@ class PurchaseCollector(private val owner: Any?, private val caseIndex: Int) : F
             }
             2 -> {
                 val purchases = value as List<Purchase>
-                val fragment = owner as TODThemeSelectionFragment
-                val viewModel = fragment.selectionViewModel
+                val fragment3 = owner as TODThemeSelectionFragment
+                val viewModel = fragment3.selectionViewModel
                 for (purchase in purchases) {
                     if (purchase.products.contains("com.sampledev.fivesec.product.tod_adultonly_section") && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                         viewModel.adultSectionPurchased.setValue(true)

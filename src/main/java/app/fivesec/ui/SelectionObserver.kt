@@ -5,8 +5,8 @@ import com.quarilin.fivesec.views.games.fivesecchallenge.FscInterestSelectionFra
 // Collects the purchase updates for the interest selection screen.
 class SelectionObserver(private val fragment: FscInterestSelectionFragment) {
     suspend fun observe() {
-        val purchases = fragment.selectionViewModel.purchases
+        val selVm = fragment.selectionViewModel.purchases
         val collector = PurchaseCollector(fragment, 0)
-        purchases.collect(collector)
+        selVm.collect(collector)
     }
 }

@@ -24,10 +24,11 @@ class QuestionSelectionObserver(
                 }
                 if (AddOnPacks.packsFor(it.packId).size > 0) {
                     val viewModel = fragment.purchaseViewModel()
+                    val purchaseViewModel = fragment.purchaseViewModel()
                     val addOnPacks = AddOnPacks.packsFor(it.packId)
                     for (addOnPack in addOnPacks) {
                         // Owned packs are not offered for purchase
-                        if (viewModel.selectedPacks.value?.contains(addOnPack.packId) == true) {
+                        if (purchaseViewModel.selectedPacks.value?.contains(addOnPack.packId) == true) {
                             addOnPack.isPurchasable = false
                         }
                     }
