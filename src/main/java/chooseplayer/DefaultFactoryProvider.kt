@@ -8,6 +8,7 @@ import com.quarilin.fivesec.views.chooseplayer.ChoosePlayerFragment
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscInterestSelectionFragment
 import com.quarilin.fivesec.views.games.tod.TODThemeSelectionFragment
 import com.quarilin.fivesec.views.home.HomeFragment
+import datastore.PreferenceDataStoreDelegate
 import kotlin.Lazy
 
 /**
@@ -36,7 +37,7 @@ class DefaultFactoryProvider(private val typeCode: Int, private val objInstance:
                 })
             } else {
                 return (objInstance as Context).dataStoreFile(
-                    (storeProvider as X.b_2).a + ".preferences_pb"
+                    (storeProvider as PreferenceDataStoreDelegate).name + ".preferences_pb"
                 )
             }
         } else {

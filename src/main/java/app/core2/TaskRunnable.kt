@@ -5,6 +5,7 @@ import activity.PendingRunnableHolder
 import ads.AdManager
 import adsetup.AdSdkInitializer
 import emoji.FontMetadataLoader
+import emoji.MetadataListReader
 import emojidata.EmojiMetadata
 import home.HomeViewModel
 import keystore.KeyDataFileStore
@@ -326,7 +327,7 @@ class TaskRunnable(@JvmField val owner: Any, @JvmField val tag: Int) : Runnable 
                     Trace.beginSection("EmojiCompat.MetadataRepo.create")
                     EmojiMetadata(
                         createFromFontInfo,
-                        com.bumptech.glide.c_2.B(
+                        MetadataListReader.read(
                             buffer
                         )
                     )

@@ -2,6 +2,10 @@ package app.fivesec.ui
 
 import android.util.Log
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorLog
 import com.quarilin.fivesec.views.games.fivesecchallenge.FscOverFragment
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -35,9 +39,9 @@ class ReviewRequestAction : () -> Any {
      * The entry argument is not stored; only state, navigator and fragment are kept.
      */
     constructor(
-        entry: n0.j,
-        state: n0.m_2,
-        navigator: p0.g_2,
+        entry: NavBackStackEntry,
+        state: NavigatorState,
+        navigator: FragmentNavigator,
         fragment: Fragment
     ){
         type = 1
@@ -63,18 +67,18 @@ class ReviewRequestAction : () -> Any {
                 )
             }
             else -> {
-                val state = first as n0.m_2
+                val state = first as NavigatorState
                 // Every pending entry is completed, so none stays waiting on a fragment whose view
                 // model is gone.
-                for (entry in state.f.value) {
-                    if (p0.g_2.n()) {
+                for (entry in state.transitionsInProgress.value) {
+                    if (FragmentNavigatorLog.isLoggingEnabled()) {
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry " + entry +
                                     " due to fragment " + fragment + " viewmodel being cleared"
                         )
                     }
-                    state.c(entry)
+                    state.markTransitionComplete(entry)
                 }
             }
         }

@@ -18,7 +18,9 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import fcm.BroadcastProcessor
 import fcm.FirebaseMessaging
+import fcm.StoreToken
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
 import io.appmetrica.analytics.screenshot.impl.a0_2
 import io.appmetrica.analytics.screenshot.impl.d0_2
@@ -85,7 +87,7 @@ class TaskCallbacks(
     override fun then(value: Any?): Task<Any?> {
         val messaging = first as FirebaseMessaging
         val senderId = second as String?
-        val cachedToken = third as j3.q?
+        val cachedToken = third as StoreToken?
         val token = value as String?
         val store = FirebaseMessaging.c(messaging.b)
         val app = messaging.a
@@ -95,7 +97,7 @@ class TaskCallbacks(
         val appVersion = messaging.h.d()
         // The store is locked so concurrent token writes do not interleave.
         synchronized(store) {
-            val encoded = j3.q.a(token, System.currentTimeMillis(), appVersion)
+            val encoded = StoreToken.encode(token, System.currentTimeMillis(), appVersion)
             // Nothing is written when encoding yields null.
             if (encoded != null) {
                 val editor = store.b.edit()
@@ -107,7 +109,7 @@ class TaskCallbacks(
         }
 
         // A new token is announced only when there was no cached one or it changed.
-        if (cachedToken == null || token != cachedToken.a) {
+        if (cachedToken == null || token != cachedToken.token) {
             val defaultApp = messaging.a
             defaultApp.a()
             // Only the default app broadcasts the new token intent.
@@ -121,7 +123,7 @@ class TaskCallbacks(
                 }
                 val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
                 intent.putExtra("token", token)
-                j3.h_2(messaging.b).b(intent)
+                BroadcastProcessor(messaging.b).process(intent)
             }
         }
         // The token is returned unchanged, whether or not it was broadcast.
