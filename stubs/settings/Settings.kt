@@ -3,13 +3,12 @@
 // constructors and members used, and AppSettings, which MultiTypeHolder only casts to.
 package settings
 
-import androidx.work.r_2
 import app.helpers.AppServices
 import org.json.JSONObject
 
 class Settings(
     expiresAtMillis: Long,
-    sessionData: r_2,
+    sessionData: SessionData,
     featureFlags: FeatureFlags,
     onDemandUploadRatePerMinute: Double,
     onDemandBackoffBase: Double,

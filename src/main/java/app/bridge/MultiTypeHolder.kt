@@ -69,7 +69,7 @@ import org.json.JSONObject
  * Holds one untyped value; each method casts it to the type it needs, so calling a method meant
  * for another type fails with ClassCastException.
  */
-class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : BreadcrumbRegistry, AnalyticsEventListener, SuccessContinuation<Any?, Any?>, FactoryPools.Factory<Any>, LoaderFactory, AssetFetcherSource, UriFetcherSource, ByteSource, org.chromium.net.c_2, ObjectConstructor<Any?> {
+class MultiTypeHolder(@JvmField var value: Any?, @JvmField val type: Int) : BreadcrumbRegistry, AnalyticsEventListener, SuccessContinuation<Any?, Any?>, FactoryPools.Factory<Any>, LoaderFactory, AssetFetcherSource, UriFetcherSource, ByteSource, org.chromium.net.FileChannelProvider, ObjectConstructor<Any?> {
 
     /**
      * A holder created this way has type 0.

@@ -5,7 +5,6 @@ import androidx.core.view.z_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.work.r_2
 import app.stream.Store
 import com.bumptech.glide.load.Option
 import kotlin.coroutines.CoroutineContext
@@ -17,6 +16,7 @@ import java.security.NoSuchAlgorithmException
 import org.json.JSONObject
 import pool.PooledObject
 import settings.FeatureFlags
+import settings.SessionData
 import settings.Settings
 import settings.SettingsParser
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -110,7 +110,7 @@ class AppServices(@JvmField val kind: Int) : FactoryPools.Factory<Any>, Coroutin
             // The expiry is one hour from now: 1 * 60 * 60 * 1000 = 3,600,000 ms.
             return Settings(
                 System.currentTimeMillis() + 1 * 60 * 60 * 1000,
-                r_2(8),
+                SessionData(8),
                 FeatureFlags(true, false, false),
                 10.0,
                 1.2,
