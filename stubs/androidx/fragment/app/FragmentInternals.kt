@@ -1,8 +1,8 @@
-// Stand-ins for package-private classes of androidx.fragment under the R8 names the code uses (not
-// reachable in the served library): b_2 BackStackRecordState, c_2 BackStackState, a0_2
-// LaunchedFragmentInfo, h0_2 FragmentManagerState and l0_2 FragmentState, with only the fields and
-// constructors MultiParcelCreator uses (their CREATORs were R8-merged into MultiParcelCreator), and
-// F_2, the fragment class StringUtils.concatWithObject appends.
+// Stand-ins for package-private classes of androidx.fragment (not reachable in the served library):
+// BackStackRecordState, BackStackState, FragmentManager.LaunchedFragmentInfo, FragmentManagerState
+// and FragmentState, with only the fields and constructors MultiParcelCreator uses (their CREATORs
+// were R8-merged into MultiParcelCreator), and F_2, the fragment class StringUtils.concatWithObject
+// appends.
 package androidx.fragment.app
 
 import android.os.Parcel
@@ -10,23 +10,23 @@ import app.parcel.MultiParcelCreator
 
 class F_2
 
-class b_2(parcel: Parcel) {
+class BackStackRecordState(parcel: Parcel) {
     companion object {
         @JvmField
         val CREATOR = MultiParcelCreator(4)
     }
 }
 
-class c_2(parcel: Parcel) {
+class BackStackSavedState(parcel: Parcel) {
     companion object {
         @JvmField
         val CREATOR = MultiParcelCreator(5)
     }
 }
 
-class a0_2 {
-    @JvmField var b: String? = null
-    @JvmField var c = 0
+class LaunchedFragmentInfo {
+    @JvmField var who: String? = null
+    @JvmField var requestCode = 0
 
     companion object {
         @JvmField
@@ -34,15 +34,15 @@ class a0_2 {
     }
 }
 
-class h0_2 {
-    @JvmField var b: MutableList<String>? = null
-    @JvmField var c: MutableList<String>? = null
-    @JvmField var d: Array<*>? = null
-    @JvmField var e = 0
-    @JvmField var f: String? = null
-    @JvmField var g: MutableList<String>? = null
-    @JvmField var h: MutableList<Any>? = null
-    @JvmField var i: MutableList<Any>? = null
+class FragmentManagerSavedState {
+    @JvmField var active: MutableList<String>? = null
+    @JvmField var added: MutableList<String>? = null
+    @JvmField var backStack: Array<*>? = null
+    @JvmField var backStackIndex = 0
+    @JvmField var primaryNavActiveWho: String? = null
+    @JvmField var backStackStateKeys: MutableList<String>? = null
+    @JvmField var backStackStates: MutableList<Any>? = null
+    @JvmField var launchedFragments: MutableList<Any>? = null
 }
 
-class l0_2(parcel: Parcel)
+class FragmentSavedState(parcel: Parcel)

@@ -1,31 +1,30 @@
-// Stand-ins for recyclerview saved states under the R8 names the code uses (their fields are
-// package-private in the served library): M_2 LinearLayoutManager.SavedState, L0_2
-// StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem and N0_2 StaggeredGridLayoutManager.SavedState,
-// with only the fields MultiParcelCreator writes.
+// Stand-ins for recyclerview saved states (their fields are package-private in the served
+// library): LinearLayoutManager.SavedState, StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem
+// and StaggeredGridLayoutManager.SavedState, with only the fields MultiParcelCreator writes.
 package androidx.recyclerview.widget
 
-class M_2 {
-    @JvmField var b = 0
-    @JvmField var c = 0
-    @JvmField var d = false
+class LinearLayoutSavedState {
+    @JvmField var anchorPosition = 0
+    @JvmField var anchorOffset = 0
+    @JvmField var anchorLayoutFromEnd = false
 }
 
-class L0_2 {
-    @JvmField var b = 0
-    @JvmField var c = 0
-    @JvmField var d: IntArray? = null
-    @JvmField var e = false
+class FullSpanItem {
+    @JvmField var position = 0
+    @JvmField var gapDir = 0
+    @JvmField var gapPerSpan: IntArray? = null
+    @JvmField var hasUnwantedGapAfter = false
 }
 
-class N0_2 {
-    @JvmField var b = 0
-    @JvmField var c = 0
-    @JvmField var d = 0
-    @JvmField var e: IntArray? = null
-    @JvmField var f = 0
-    @JvmField var g: IntArray? = null
-    @JvmField var h: List<*>? = null
-    @JvmField var i = false
-    @JvmField var j = false
-    @JvmField var k = false
+class StaggeredGridSavedState {
+    @JvmField var anchorPosition = 0
+    @JvmField var visibleAnchorPosition = 0
+    @JvmField var spanOffsetsSize = 0
+    @JvmField var spanOffsets: IntArray? = null
+    @JvmField var spanLookupSize = 0
+    @JvmField var spanLookup: IntArray? = null
+    @JvmField var fullSpanItems: List<*>? = null
+    @JvmField var reverseLayout = false
+    @JvmField var anchorLayoutFromEnd = false
+    @JvmField var lastLayoutRTL = false
 }

@@ -5,16 +5,16 @@ import android.content.IntentSender
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.appcompat.widget.X_2
-import androidx.appcompat.widget.l_2
-import androidx.fragment.app.a0_2
-import androidx.fragment.app.b_2
-import androidx.fragment.app.c_2
-import androidx.fragment.app.h0_2
-import androidx.fragment.app.l0_2
-import androidx.recyclerview.widget.L0_2
-import androidx.recyclerview.widget.M_2
-import androidx.recyclerview.widget.N0_2
+import androidx.appcompat.widget.ActionMenuPresenterSavedState
+import androidx.appcompat.widget.AppCompatSpinnerSavedState
+import androidx.fragment.app.BackStackRecordState
+import androidx.fragment.app.BackStackSavedState
+import androidx.fragment.app.FragmentManagerSavedState
+import androidx.fragment.app.FragmentSavedState
+import androidx.fragment.app.LaunchedFragmentInfo
+import androidx.recyclerview.widget.FullSpanItem
+import androidx.recyclerview.widget.LinearLayoutSavedState
+import androidx.recyclerview.widget.StaggeredGridSavedState
 import androidx.versionedparcelable.ParcelImpl
 import animation.AnimationSavedState
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
@@ -39,74 +39,75 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             this.scrollPosition = parcel.readInt()
         }
 
-        2 -> l_2().apply {
-            this.b = parcel.readInt()
+        2 -> ActionMenuPresenterSavedState().apply {
+            this.openSubMenuId = parcel.readInt()
         }
 
-        3 -> X_2(parcel).apply {
-            this.b = parcel.readByte() != 0.toByte()
+        3 -> AppCompatSpinnerSavedState(parcel).apply {
+            this.showDropdown = parcel.readByte() != 0.toByte()
         }
 
-        4 -> b_2(parcel)
-        5 -> c_2(parcel)
-        6 -> a0_2().apply {
-            b = parcel.readString()
-            c = parcel.readInt()
+        4 -> BackStackRecordState(parcel)
+        5 -> BackStackSavedState(parcel)
+        6 -> LaunchedFragmentInfo().apply {
+            who = parcel.readString()
+            requestCode = parcel.readInt()
         }
 
-        7 -> h0_2().apply {
-            f = null
-            g = ArrayList()
-            h = ArrayList()
-            b = parcel.createStringArrayList()
-            c = parcel.createStringArrayList()
-            d = parcel.createTypedArray(b_2.CREATOR)
-            e = parcel.readInt()
-            f = parcel.readString()
-            g = parcel.createStringArrayList()
-            h = parcel.createTypedArrayList(c_2.CREATOR)
-            i = parcel.createTypedArrayList(a0_2.CREATOR)
+        7 -> FragmentManagerSavedState().apply {
+            primaryNavActiveWho = null
+            backStackStateKeys = ArrayList()
+            backStackStates = ArrayList()
+            active = parcel.createStringArrayList()
+            added = parcel.createStringArrayList()
+            backStack = parcel.createTypedArray(BackStackRecordState.CREATOR)
+            backStackIndex = parcel.readInt()
+            primaryNavActiveWho = parcel.readString()
+            backStackStateKeys = parcel.createStringArrayList()
+            backStackStates = parcel.createTypedArrayList(BackStackSavedState.CREATOR)
+            launchedFragments = parcel.createTypedArrayList(LaunchedFragmentInfo.CREATOR)
         }
 
-        8 -> l0_2(parcel)
-        9 -> M_2().apply {
-            b = parcel.readInt()
-            c = parcel.readInt()
-            d = parcel.readInt() == 1
+        8 -> FragmentSavedState(parcel)
+        9 -> LinearLayoutSavedState().apply {
+            anchorPosition = parcel.readInt()
+            anchorOffset = parcel.readInt()
+            anchorLayoutFromEnd = parcel.readInt() == 1
         }
 
-        10 -> L0_2().apply {
-            b = parcel.readInt()
-            c = parcel.readInt()
-            e = parcel.readInt() == 1
-            // Length prefix: zero or negative leaves d unassigned, and no array data is read.
-            val readInt = parcel.readInt()
-            if (readInt > 0) {
-                d = IntArray(readInt)
-                parcel.readIntArray(d)
+        10 -> FullSpanItem().apply {
+            position = parcel.readInt()
+            gapDir = parcel.readInt()
+            hasUnwantedGapAfter = parcel.readInt() == 1
+            // Length prefix: zero or negative leaves gapPerSpan unassigned, and no array data is
+            // read.
+            val gapCount = parcel.readInt()
+            if (gapCount > 0) {
+                gapPerSpan = IntArray(gapCount)
+                parcel.readIntArray(gapPerSpan)
             }
         }
 
-        11 -> N0_2().apply {
-            b = parcel.readInt()
-            c = parcel.readInt()
-            // The counts are kept in d and f as well as sizing e and g.
-            val readInt = parcel.readInt()
-            d = readInt
-            if (readInt > 0) {
-                e = IntArray(readInt)
-                parcel.readIntArray(e)
+        11 -> StaggeredGridSavedState().apply {
+            anchorPosition = parcel.readInt()
+            visibleAnchorPosition = parcel.readInt()
+            // The sizes are kept as well as sizing the two arrays.
+            val spanOffsetsSize = parcel.readInt()
+            this.spanOffsetsSize = spanOffsetsSize
+            if (spanOffsetsSize > 0) {
+                spanOffsets = IntArray(spanOffsetsSize)
+                parcel.readIntArray(spanOffsets)
             }
-            val readInt2 = parcel.readInt()
-            f = readInt2
-            if (readInt2 > 0) {
-                g = IntArray(readInt2)
-                parcel.readIntArray(g)
+            val spanLookupSize = parcel.readInt()
+            this.spanLookupSize = spanLookupSize
+            if (spanLookupSize > 0) {
+                spanLookup = IntArray(spanLookupSize)
+                parcel.readIntArray(spanLookup)
             }
-            i = parcel.readInt() == 1
-            j = parcel.readInt() == 1
-            k = parcel.readInt() == 1
-            h = parcel.readArrayList(L0_2::class.java.classLoader)
+            reverseLayout = parcel.readInt() == 1
+            anchorLayoutFromEnd = parcel.readInt() == 1
+            lastLayoutRTL = parcel.readInt() == 1
+            fullSpanItems = parcel.readArrayList(FullSpanItem::class.java.classLoader)
         }
 
         12 -> {
@@ -163,16 +164,16 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
     override fun newArray(size: Int): Array<out Any?> = when (type) {
         0 -> arrayOfNulls<ParcelImpl>(size)
         1 -> arrayOfNulls<ScrollSavedState>(size)
-        2 -> arrayOfNulls<l_2>(size)
-        3 -> arrayOfNulls<X_2>(size)
-        4 -> arrayOfNulls<b_2>(size)
-        5 -> arrayOfNulls<c_2>(size)
-        6 -> arrayOfNulls<a0_2>(size)
-        7 -> arrayOfNulls<h0_2>(size)
-        8 -> arrayOfNulls<l0_2>(size)
-        9 -> arrayOfNulls<M_2>(size)
-        10 -> arrayOfNulls<L0_2>(size)
-        11 -> arrayOfNulls<N0_2>(size)
+        2 -> arrayOfNulls<ActionMenuPresenterSavedState>(size)
+        3 -> arrayOfNulls<AppCompatSpinnerSavedState>(size)
+        4 -> arrayOfNulls<BackStackRecordState>(size)
+        5 -> arrayOfNulls<BackStackSavedState>(size)
+        6 -> arrayOfNulls<LaunchedFragmentInfo>(size)
+        7 -> arrayOfNulls<FragmentManagerSavedState>(size)
+        8 -> arrayOfNulls<FragmentSavedState>(size)
+        9 -> arrayOfNulls<LinearLayoutSavedState>(size)
+        10 -> arrayOfNulls<FullSpanItem>(size)
+        11 -> arrayOfNulls<StaggeredGridSavedState>(size)
         12 -> arrayOfNulls<ActivityResult>(size)
         13 -> arrayOfNulls<IntentSenderRequest>(size)
         14 -> arrayOfNulls<AnimationSavedState>(size)
