@@ -1,27 +1,27 @@
-// Stand-in for the minified FirebaseMessaging internals that TaskCallbacks' unreached token
-// continuation names: the app (a), its context (b), the app metadata (h) and the token store (c).
+// Stand-in for the FirebaseMessaging internals that TaskCallbacks' unreached token continuation
+// names: the app, its context, the app metadata and the token store.
 package fcm
 
 import android.content.Context
 import android.content.SharedPreferences
 
-class FirebaseMessaging(val a: App, val b: Context, val h: Metadata) {
-    /** The FirebaseApp: a() checks it is not deleted, b is its name, d() its persistence key. */
-    class App(val b: String) {
-        fun a() {}
-        fun d(): String = b
+class FirebaseMessaging(val firebaseApp: App, val context: Context, val metadata: Metadata) {
+    /** The FirebaseApp: its name and its persistence key. */
+    class App(val name: String) {
+        fun checkNotDeleted() {}
+        fun persistenceKey(): String = name
     }
 
-    /** The app metadata: d() is the app version code. */
+    /** The app metadata. */
     class Metadata(private val versionCode: String) {
-        fun d(): String = versionCode
+        fun appVersionCode(): String = versionCode
     }
 
-    /** The token store and its preferences (b). */
-    class Store(val b: SharedPreferences)
+    /** The token store and its preferences. */
+    class Store(val preferences: SharedPreferences)
 
     companion object {
         @JvmStatic
-        fun c(context: Context): Store = Store(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE))
+        fun getStore(context: Context): Store = Store(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE))
     }
 }

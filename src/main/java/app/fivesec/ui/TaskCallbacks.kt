@@ -89,18 +89,18 @@ class TaskCallbacks(
         val senderId = second as String?
         val cachedToken = third as StoreToken?
         val token = value as String?
-        val store = FirebaseMessaging.c(messaging.b)
-        val app = messaging.a
-        app.a()
+        val store = FirebaseMessaging.getStore(messaging.context)
+        val app = messaging.firebaseApp
+        app.checkNotDeleted()
         // The default app uses an empty subtype prefix in the stored key.
-        val subtype = if ("[DEFAULT]" == app.b) "" else app.d()
-        val appVersion = messaging.h.d()
+        val subtype = if ("[DEFAULT]" == app.name) "" else app.persistenceKey()
+        val appVersion = messaging.metadata.appVersionCode()
         // The store is locked so concurrent token writes do not interleave.
         synchronized(store) {
             val encoded = StoreToken.encode(token, System.currentTimeMillis(), appVersion)
             // Nothing is written when encoding yields null.
             if (encoded != null) {
-                val editor = store.b.edit()
+                val editor = store.preferences.edit()
                 // The key is subtype, "|T|", sender id and "|*"; with the default app and sender
                 // 42 it is "|T|42|*".
                 editor.putString(subtype + "|T|" + senderId + "|*", encoded)
@@ -110,20 +110,20 @@ class TaskCallbacks(
 
         // A new token is announced only when there was no cached one or it changed.
         if (cachedToken == null || token != cachedToken.token) {
-            val defaultApp = messaging.a
-            defaultApp.a()
+            val defaultApp = messaging.firebaseApp
+            defaultApp.checkNotDeleted()
             // Only the default app broadcasts the new token intent.
-            if ("[DEFAULT]" == defaultApp.b) {
+            if ("[DEFAULT]" == defaultApp.name) {
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-                    defaultApp.a()
+                    defaultApp.checkNotDeleted()
                     Log.d(
                         "FirebaseMessaging",
-                        "Invoking onNewToken for app: " + defaultApp.b
+                        "Invoking onNewToken for app: " + defaultApp.name
                     )
                 }
                 val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
                 intent.putExtra("token", token)
-                BroadcastProcessor(messaging.b).process(intent)
+                BroadcastProcessor(messaging.context).process(intent)
             }
         }
         // The token is returned unchanged, whether or not it was broadcast.
