@@ -183,10 +183,10 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                         )
                     }
 
-                        // The icon has its own PlayerListener, separate from the toggle listeners
+                        // The icon has its own PlayerDeselectListener, separate from the toggle listeners
                         // on the check icon and the container.
                         icon.setOnClickListener(
-                            PlayerListener(
+                            PlayerDeselectListener(
                                 i.adapter,
                                 position,
                                 vm,

@@ -167,7 +167,7 @@ class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerV
                         .into(image)
                     val interestAdapter = b.adapter
                     // This works like mode 0 but reads TodThemeViewModel and uses
-                    // TodInterestClickListener.
+                    // InterestToggleListener.
                     val checked = ((interestAdapter.viewModel as TodThemeViewModel).interestSelection[interest.interestId]
                         ?: false)
                     check.apply {
@@ -186,7 +186,7 @@ class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerV
                             )
                         )
                         setOnClickListener(
-                            TodInterestClickListener(
+                            InterestToggleListener(
                                 b,
                                 interestAdapter,
                                 interest
@@ -195,7 +195,7 @@ class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerV
                     }
 
                     root.setOnClickListener(
-                        TodInterestClickListener(
+                        InterestToggleListener(
                             interestAdapter,
                             interest,
                             b

@@ -14,18 +14,18 @@ import app.tod.ui.TodThemeViewModel
 class InterestToggleListener private constructor(
     // true: the selection state is read from the view model, false: from the shown icon
     private val fromCache: Boolean,
-    private val holder: InterestHolder, private val adapter: InterestGridAdapter, private val interest: Interest
+    private val holder: TodInterestViewHolder, private val adapter: InterestGridAdapter, private val interest: Interest
 ) : View.OnClickListener {
 
     constructor(
-        holder: InterestHolder, adapter: InterestGridAdapter, interest: Interest
+        holder: TodInterestViewHolder, adapter: InterestGridAdapter, interest: Interest
     ) : this(false, holder, adapter, interest)
 
     /**
      * Argument order picks the overload; this one reads the state from interestSelection.
      */
     constructor(
-        adapter: InterestGridAdapter, interest: Interest, holder: InterestHolder
+        adapter: InterestGridAdapter, interest: Interest, holder: TodInterestViewHolder
     ) : this(true, holder, adapter, interest)
 
     override fun onClick(v: View?) {

@@ -14,7 +14,7 @@ import model.PlayerItem
 class PlayerToggleListener private constructor(
     // true: the selection state is read from the view model's checked players, false: from the shown icon
     private val fromCache: Boolean,
-    private val holder: PlayerSelectionHolder,
+    private val holder: PlayerViewHolder,
     private val adapter: InterestAdapter,
     private val viewModel: ChoosePlayerViewModel,
     private val player: PlayerItem,
@@ -25,7 +25,7 @@ class PlayerToggleListener private constructor(
      * Reads the current state from the icon shown on screen.
      */
     constructor(
-        holder: PlayerSelectionHolder,
+        holder: PlayerViewHolder,
         adapter: InterestAdapter,
         viewModel: ChoosePlayerViewModel,
         player: PlayerItem,
@@ -38,7 +38,7 @@ class PlayerToggleListener private constructor(
     constructor(
         viewModel: ChoosePlayerViewModel,
         player: PlayerItem,
-        holder: PlayerSelectionHolder,
+        holder: PlayerViewHolder,
         adapter: InterestAdapter,
         position: Int
     ) : this(true, holder, adapter, viewModel, player, position)

@@ -13,8 +13,6 @@ class InterestViewHolder(val adapter: InterestGridAdapter, val binding: ItemInte
 /** Interest tile of the truth-or-dare grid. */
 class TodInterestViewHolder(val adapter: InterestGridAdapter, val binding: ItemInterestBinding) : RecyclerView.ViewHolder(binding.root)
 
-typealias InterestHolder = TodInterestViewHolder
-
 /** Row of an add-on pack. */
 class PackViewHolder(val adapter: InterestGridAdapter, val binding: ItemPackBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -29,9 +27,3 @@ class PlayerViewHolder(val adapter: InterestAdapter, val binding: ItemPlayerBind
 
 /** Row of a player's score. */
 class PlayerScoreViewHolder(val binding: ItemPlayerScoreBinding) : RecyclerView.ViewHolder(binding.root)
-
-typealias PlayerSelectionHolder = PlayerViewHolder
-
-typealias PlayerListener = PlayerDeselectListener
-
-typealias TodInterestClickListener = InterestToggleListener
