@@ -1,6 +1,6 @@
 package chooseplayer
 
-import app.core.PackLiveData
+import app.core.SingleEventLiveData
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +25,7 @@ class ChoosePlayerViewModel(appContext: Application) : AndroidViewModel(appConte
      * construction.
      */
     val players = ArrayList<Player>()
-    val events = PackLiveData<ChoosePlayerEvent>()
+    val events = SingleEventLiveData<ChoosePlayerEvent>()
     val checkedPlayers = HashMap<Any, Any>()
     val observableEvents = events
     val eventsView = events

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.core.AppPreferences
 import app.core.ListSelectionConfig
 import com.android.billingclient.api.Purchase
-import app.core.PackLiveData
+import app.core.SingleEventLiveData
 import com.quarilin.fivesec.datasource.model.Player
 import com.quarilin.fivesec.model.Interest
 import core.GameType
@@ -24,12 +24,12 @@ import kotlinx.coroutines.flow.emptyFlow
 class ListSelectionViewModel : ViewModel() {
     val selectedGame = MutableLiveData<GameType>()
     val players = MutableLiveData<List<Player>>()
-    val selectionLiveData = PackLiveData<Any>()
-    val selectedResult = PackLiveData<Any>()
-    val selectionChanges = PackLiveData<Any>()
+    val selectionLiveData = SingleEventLiveData<Any>()
+    val selectedResult = SingleEventLiveData<Any>()
+    val selectionChanges = SingleEventLiveData<Any>()
 
     val selectionConfig = MutableLiveData<ListSelectionConfig?>()
-    val selection = PackLiveData<Any?>()
+    val selection = SingleEventLiveData<Any?>()
 
     /** What the list sheet offers: the truth-or-dare themes or the never-have-I-ever packs. */
     val promptItems = MutableLiveData<List<ListItem>>()

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.AppPreferences
 import app.core.GameRepository
-import app.core.PackLiveData
+import app.core.SingleEventLiveData
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.prompts.ObserverDispatcher
@@ -51,7 +51,7 @@ class GameViewModel(private val appContext: Application) : AndroidViewModel(appC
     val winnerName: LiveData<String>
         get() = _winnerName
 
-    private val _navigation = PackLiveData<String>()
+    private val _navigation = SingleEventLiveData<String>()
     val navigation: LiveData<String>
         get() = _navigation
 

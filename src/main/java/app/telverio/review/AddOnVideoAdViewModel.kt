@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.PackLiveData
+import app.core.SingleEventLiveData
 import app.core2.AdCallbackWrapper
 import app.core2.AdLoadCallbackWrapper
 import app.core2.AdShowCallbackWrapper
@@ -33,7 +33,7 @@ class AddOnVideoAdViewModel : ViewModel() {
     val packActions get() = packButtonLabels
 
     /** Add, remove or buy requests. */
-    val packEvents = PackLiveData<SelectionEvent?>()
+    val packEvents = SingleEventLiveData<SelectionEvent?>()
     val buyPackEvent get() = packEvents
     val addPackAction get() = packEvents
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.PackLiveData
+import app.core.SingleEventLiveData
 import app.questions.NhieQuestionsLoadJob
 import com.quarilin.fivesec.views.games.nhie.models.NHIEPack
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class NhieQuestionSelectionViewModel(application: Application) : AndroidViewMode
     val progressText = MutableLiveData<String>()
     val pickLiveData: LiveData<String> get() = progressText
     val finishedLiveData = MutableLiveData<Boolean>()
-    val gameState = PackLiveData<GameEndEvent>()
+    val gameState = SingleEventLiveData<GameEndEvent>()
     val packLiveData: LiveData<GameEndEvent> get() = gameState
 
     /** Number of the question shown, counted from 1; skipped questions don't count. */

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.PackLiveData
+import app.core.SingleEventLiveData
 import app.questions.TodQuestionsLoadJob
 import com.quarilin.fivesec.R
 import com.quarilin.fivesec.datasource.model.Player
@@ -78,7 +78,7 @@ class PlayViewModel(appContext: Application) : AndroidViewModel(appContext) {
     val contentKey get() = language
 
     /** How the current turn went; the perform screen goes on from it. */
-    val stateLiveData = PackLiveData<PerformOutcome>()
+    val stateLiveData = SingleEventLiveData<PerformOutcome>()
 
     /** The over screen's text for the last turn. */
     val gameLiveData = MutableLiveData<String?>()
