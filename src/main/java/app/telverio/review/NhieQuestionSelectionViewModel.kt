@@ -100,10 +100,10 @@ class NhieQuestionSelectionViewModel(application: Application) : AndroidViewMode
     var isIntroShown = false
     val questionLiveData = MutableLiveData<String>()
     val progressText = MutableLiveData<String>()
-    val pickLiveData: LiveData<String> get() = progressText
+    val progressLiveData: LiveData<String> get() = progressText
     val finishedLiveData = MutableLiveData<Boolean>()
     val gameState = SingleEventLiveData<GameEndEvent>()
-    val packLiveData: LiveData<GameEndEvent> get() = gameState
+    val gameStateLiveData: LiveData<GameEndEvent> get() = gameState
 
     /** Number of the question shown, counted from 1; skipped questions don't count. */
     val currentQuestion = MutableLiveData<Int>()

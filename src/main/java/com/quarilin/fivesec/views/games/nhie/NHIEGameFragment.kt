@@ -92,12 +92,12 @@ class NHIEGameFragment : Fragment() {
                                     // All observers use viewLifecycleOwner, so none outlive the
                                     // view and none fire after binding is cleared.
                                     gameViewModel.questionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 0))
-                                    gameViewModel.pickLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 1))
+                                    gameViewModel.progressLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 1))
                                     gameViewModel.finishedLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 2))
 
                                     binding!!.nextText.setOnClickListener(GameFragmentClickListener(this, 1))
                                     binding!!.skipText.setOnClickListener(GameFragmentClickListener(this, 2))
-                                    gameViewModel.packLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 3))
+                                    gameViewModel.gameStateLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 3))
                                     // The selection observer is registered on every view creation
                                     // and receives the current value on attach.
                                     selectionViewModel.selectionLiveData.observe(viewLifecycleOwner, GameFragmentObserver(this, 4))
