@@ -111,9 +111,9 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
 
                     val interestAdapter = b.adapter
                     list.apply {
-                        // A new InterestGridAdapter is built on every bind, so the nested grid shows
-                        // this section's interests and current selection. context!! throws if the
-                        // adapter was built with a null context.
+                        // A new InterestGridAdapter is built on every bind, so the nested grid
+                        // shows this section's interests and current selection. context!! throws
+                        // if the adapter was built with a null context.
                         adapter = InterestGridAdapter(
                             interestAdapter.context!!,
                             interest.interestList,
@@ -183,8 +183,8 @@ class InterestAdapter private constructor() : RecyclerView.Adapter<RecyclerView.
                         )
                     }
 
-                        // The icon has its own PlayerDeselectListener, separate from the toggle listeners
-                        // on the check icon and the container.
+                        // The icon has its own PlayerDeselectListener, separate from the toggle
+                        // listeners on the check icon and the container.
                         icon.setOnClickListener(
                             PlayerDeselectListener(
                                 i.adapter,

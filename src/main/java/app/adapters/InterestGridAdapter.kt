@@ -135,8 +135,8 @@ class InterestGridAdapter private constructor() : RecyclerView.Adapter<RecyclerV
                         val adapter = v.adapter
                         // A purchasable pack without a video ad shows "Buy" and uses purchase mode
                         // 0. A non-purchasable pack shows its known price or "Add" and goes to
-                        // FragmentClickListener. A purchasable pack with a video ad shows "Add [AD]"
-                        // and uses purchase mode 1.
+                        // FragmentClickListener. A purchasable pack with a video ad shows
+                        // "Add [AD]" and uses purchase mode 1.
                         when {
                             (pack.isPurchasable && !pack.supportVideoAd) -> {
                                 text = "Buy"

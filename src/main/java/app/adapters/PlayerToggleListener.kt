@@ -8,11 +8,12 @@ import compat.ContextDrawables
 import model.PlayerItem
 
 /**
- * Toggles a player's selection on click, keeps the view model's checked players and the fragment's player list
- * in step, and swaps the row icon to match.
+ * Toggles a player's selection on click, keeps the view model's checked players and the fragment's
+ * player list in step, and swaps the row icon to match.
  */
 class PlayerToggleListener private constructor(
-    // true: the selection state is read from the view model's checked players, false: from the shown icon
+    // true: the selection state is read from the view model's checked players, false: from the
+    // shown icon
     private val fromCache: Boolean,
     private val holder: PlayerViewHolder,
     private val adapter: InterestAdapter,
@@ -45,8 +46,8 @@ class PlayerToggleListener private constructor(
 
     override fun onClick(v: View?) {
         if (fromCache) {
-            // A player missing from the checked players counts as not selected, so the first tap selects
-            // them.
+            // A player missing from the checked players counts as not selected, so the first tap
+            // selects them.
             val selected = viewModel.checkedPlayers[player.id] as Boolean? ?: false
             if (selected) { // deselect
                 holder.binding.check.setImageDrawable(

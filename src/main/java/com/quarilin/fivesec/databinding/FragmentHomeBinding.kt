@@ -6,7 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.quarilin.fivesec.R
 
-/** Views of layout fragment_home; [startContainer] holds the Start text and shows once the game can start. */
+/**
+ * Views of layout fragment_home; [startContainer] holds the Start text and shows once the game can
+ * start.
+ */
 class FragmentHomeBinding(
     val root: View,
     val imageLogo: ImageView,
